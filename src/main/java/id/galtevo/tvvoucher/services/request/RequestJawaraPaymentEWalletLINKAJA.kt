@@ -1,0 +1,18 @@
+package id.galtevo.tvvoucher.services.request
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Same field set and JSON keys as the GOPAY request. sellprice is a Long, so amounts are sent as
+ * whole numbers with no fractional part.
+ */
+data class RequestJawaraPaymentEWalletLINKAJA(
+    @SerializedName("idpelanggan") val idpelanggan: String,
+    @SerializedName("paketid") val paketid: String,
+    @SerializedName("customerid") val customerid: String,
+    @SerializedName("sellprice") val sellprice: Long,
+    @SerializedName("pembayaran") val pembayaran: Int,
+    @SerializedName("lat") val lat: Double,
+    @SerializedName("lon") val lon: Double,
+) : Serializable

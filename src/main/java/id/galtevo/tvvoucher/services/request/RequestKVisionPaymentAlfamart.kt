@@ -1,0 +1,14 @@
+package id.galtevo.tvvoucher.services.request
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Unlike the credit card requests, this one always carries lat and lon as Doubles.
+ */
+data class RequestKVisionPaymentAlfamart(
+        @SerializedName(value = "idpelanggan") val idpelanggan: String,
+        @SerializedName(value = "paketid") val paketid: String,
+        @SerializedName(value = "lat") val lat: Double,
+        @SerializedName(value = "lon") val lon: Double
+) : Serializable

@@ -1,0 +1,25 @@
+package id.galtevo.tvvoucher.services.request
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Serializable lets this request pass through a Bundle or Intent as is; all field types here are
+ * themselves serializable.
+ */
+data class RequestKVisionVoucherPaymentAlfamart(
+    @SerializedName("idpelanggan")
+    val idpelanggan: String,
+    @SerializedName("paketid")
+    val paketid: String,
+    @SerializedName("customerid")
+    val customerid: String,
+    @SerializedName("sellprice")
+    val sellprice: Long,
+    @SerializedName("pembayaran")
+    val pembayaran: Int,
+    @SerializedName("lat")
+    val lat: Double,
+    @SerializedName("lon")
+    val lon: Double
+) : Serializable

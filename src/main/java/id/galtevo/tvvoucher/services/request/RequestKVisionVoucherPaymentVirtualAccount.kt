@@ -1,0 +1,26 @@
+package id.galtevo.tvvoucher.services.request
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Virtual account request body for Gson. Implementing Serializable lets it pass through an Intent
+ * or Bundle, so every field type must stay serializable.
+ */
+data class RequestKVisionVoucherPaymentVirtualAccount(
+    @SerializedName("idpelanggan")
+    val idpelanggan: String,
+    @SerializedName("paketid")
+    val paketid: String,
+    @SerializedName("customerid")
+    val customerid: String,
+    @SerializedName("sellprice")
+    val sellprice: Long,
+    @SerializedName("pembayaran")
+    val pembayaran: Int,
+    @SerializedName("lat")
+    val lat: Double,
+    @SerializedName("lon")
+    val lon: Double
+) : Serializable

@@ -1,0 +1,18 @@
+package id.galtevo.tvvoucher.services.request
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Serializable lets an instance go into an Intent or Bundle. Every property type here (String,
+ * Long, Int, Double) is serializable, and any new property must be too.
+ */
+data class RequestNexPaymentMart(
+        @SerializedName("idpelanggan") val idpelanggan: String,
+        @SerializedName("paketid") val paketid: String,
+        @SerializedName("customerid") val customerid: String,
+        @SerializedName("sellprice") val sellprice: Long,
+        @SerializedName("pembayaran") val pembayaran: Int,
+        @SerializedName("lat") val lat: Double,
+        @SerializedName("lon") val lon: Double
+) : Serializable

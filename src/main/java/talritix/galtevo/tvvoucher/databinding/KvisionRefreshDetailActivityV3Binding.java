@@ -1,0 +1,145 @@
+package talritix.galtevo.tvvoucher.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import talritix.galtevo.tvvoucher.R;
+import talritix.galtevo.tvvoucher.modules.bluetoothprint.view.PrintViewV3;
+import talritix.galtevo.tvvoucher.view.dialog.LoadingView;
+
+/**
+ * Binding for the kvision_refresh_detail_activity_v3 layout; it has the same children as the
+ * check-saldo detail binding except tvMessage in place of tvSaldo.
+ */
+public final class KvisionRefreshDetailActivityV3Binding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnShare;
+
+  @NonNull
+  public final LinearLayout layoutBottom;
+
+  @NonNull
+  public final LinearLayout layoutContent;
+
+  @NonNull
+  public final LoadingView loadingView;
+
+  @NonNull
+  public final PrintViewV3 printView;
+
+  @NonNull
+  public final TextView tvCustomerID;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  private KvisionRefreshDetailActivityV3Binding(@NonNull CoordinatorLayout rootView,
+      @NonNull MaterialButton btnShare, @NonNull LinearLayout layoutBottom,
+      @NonNull LinearLayout layoutContent, @NonNull LoadingView loadingView,
+      @NonNull PrintViewV3 printView, @NonNull TextView tvCustomerID, @NonNull TextView tvMessage) {
+    this.rootView = rootView;
+    this.btnShare = btnShare;
+    this.layoutBottom = layoutBottom;
+    this.layoutContent = layoutContent;
+    this.loadingView = loadingView;
+    this.printView = printView;
+    this.tvCustomerID = tvCustomerID;
+    this.tvMessage = tvMessage;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static KvisionRefreshDetailActivityV3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static KvisionRefreshDetailActivityV3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed for layout params but attachment is done by hand below, so the returned
+    // root is always the inflated view itself.
+    View root = inflater.inflate(R.layout.kvision_refresh_detail_activity_v3, parent, false);
+    if (attachToParent) {
+      // attachToParent with a null parent throws a NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static KvisionRefreshDetailActivityV3Binding bind(@NonNull View rootView) {
+    // Looks up each required child; the first one missing is reported by its ID.
+    int id;
+    // On a break id holds the first missing child, so only the earliest absent view is reported.
+    missingId: {
+      id = R.id.btnShare;
+      MaterialButton btnShare = ViewBindings.findChildViewById(rootView, id);
+      if (btnShare == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBottom;
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutContent;
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingView;
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.printView;
+      PrintViewV3 printView = ViewBindings.findChildViewById(rootView, id);
+      if (printView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCustomerID;
+      TextView tvCustomerID = ViewBindings.findChildViewById(rootView, id);
+      if (tvCustomerID == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMessage;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      // The root is cast unchecked; a top element other than CoordinatorLayout throws
+      // ClassCastException.
+      return new KvisionRefreshDetailActivityV3Binding((CoordinatorLayout) rootView, btnShare,
+          layoutBottom, layoutContent, loadingView, printView, tvCustomerID, tvMessage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing child surfaces as a NullPointerException naming the full resource name.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
