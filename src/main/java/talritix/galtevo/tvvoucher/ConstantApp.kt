@@ -71,7 +71,7 @@ object ConstantApp {
 
     const val VOUCHER = "VOUCHER"
     const val DOWNLINE_NAME = "downlinename"
-    const val DOWNLINE_ID = "downlinename"
+    const val DOWNLINE_ID = "downlineid"
     const val NOTA_PELUNASAN = "notapelunasan"
     const val STATUS_BAYAR = "statusbayar"
     const val RESPONSE_LOGIN = "responselogin"

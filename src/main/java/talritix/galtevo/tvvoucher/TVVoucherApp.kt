@@ -9,16 +9,15 @@ import dagger.hilt.android.HiltAndroidApp
 
 import talritix.galtevo.tvvoucher.modules.network.NetworkMonitor
 
-@HiltAndroidApp
-class TVVoucherApp : Application() {
+@HiltAndroidApp(Application::class)
+class TVVoucherApp : Hilt_TVVoucherApp() {
 
     var networkMonitor: NetworkMonitor? = null
 
     override fun onCreate() {
         super.onCreate()
 
-        // This reads the companion getter, which builds a TVVoucherApp if none is stored yet.
-        instance = Companion.instance
+        instance = this
 
         // Initialize Firebase
         FirebaseApp.initializeApp(instance!!)

@@ -5,11 +5,14 @@ import android.content.Context
 
 import androidx.lifecycle.ViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import id.galtevo.tvvoucher.common.storage.Preferences
 import id.galtevo.tvvoucher.services.entity.ResponseLogin
 
 import javax.inject.Inject
 
+@HiltViewModel
 class RepoViewModel @Inject constructor(
     private val preferences: Preferences,
     val application: Application

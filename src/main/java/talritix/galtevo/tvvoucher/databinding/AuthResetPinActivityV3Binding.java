@@ -127,67 +127,67 @@ public final class AuthResetPinActivityV3Binding implements ViewBinding {
 
       // Lookups run in a fixed order, and the first view that is missing ends the search. So the
       // error names only that view, even if later views are missing too.
-      id = R.id_2.btnSendViaEmail;
+      id = R.id.btnSendViaEmail;
       MaterialButton btnSendViaEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnSendViaEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSendViaWhatsapp;
+      id = R.id.btnSendViaWhatsapp;
       MaterialButton btnSendViaWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (btnSendViaWhatsapp == null) {
         break missingId;
       }
 
-      id = R.id_2.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.headerUserView;
+      id = R.id.headerUserView;
       HeaderUserViewV3 headerUserView = ViewBindings.findChildViewById(rootView, id);
       if (headerUserView == null) {
         break missingId;
       }
 
-      id = R.id_2.lineEmail;
+      id = R.id.lineEmail;
       LinearLayout lineEmail = ViewBindings.findChildViewById(rootView, id);
       if (lineEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.linePhone;
+      id = R.id.linePhone;
       LinearLayout linePhone = ViewBindings.findChildViewById(rootView, id);
       if (linePhone == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.rbSendViaEmail;
+      id = R.id.rbSendViaEmail;
       RadioButton rbSendViaEmail = ViewBindings.findChildViewById(rootView, id);
       if (rbSendViaEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.rbSendViaWhatsapp;
+      id = R.id.rbSendViaWhatsapp;
       RadioButton rbSendViaWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (rbSendViaWhatsapp == null) {
         break missingId;

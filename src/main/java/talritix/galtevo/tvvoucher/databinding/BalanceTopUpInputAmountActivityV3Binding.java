@@ -85,31 +85,31 @@ public final class BalanceTopUpInputAmountActivityV3Binding implements ViewBindi
     // A missing view breaks out of this block while id still holds its resource id, and the error
     // message below is built from that id.
     missingId: {
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.etAmount;
+      id = R.id.etAmount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.headerUserView;
+      id = R.id.headerUserView;
       HeaderUserViewV3 headerUserView = ViewBindings.findChildViewById(rootView, id);
       if (headerUserView == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.rcvNote;
+      id = R.id.rcvNote;
       RecyclerView rcvNote = ViewBindings.findChildViewById(rootView, id);
       if (rcvNote == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class BannerDetailActivityV3Binding implements ViewBinding {
     // Each null lookup breaks out with id naming that view. Only the first missing view is
     // reported.
     missingId: {
-      id = R.id_2.headerUserView;
+      id = R.id.headerUserView;
       HeaderUserViewV3 headerUserView = ViewBindings.findChildViewById(rootView, id);
       if (headerUserView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -120,73 +120,73 @@ public final class BuyPackageUpdateDataActivityV3Binding implements ViewBinding 
     // Lookups follow the field order, and the first one that is null exits the block with id set
     // to it. Reordering the lookups changes which view is reported when several are missing.
     missingId: {
-      id = R.id_2.atKota;
+      id = R.id.atKota;
       AutoCompleteTextView atKota = ViewBindings.findChildViewById(rootView, id);
       if (atKota == null) {
         break missingId;
       }
 
-      id = R.id_2.atProvinsi;
+      id = R.id.atProvinsi;
       AutoCompleteTextView atProvinsi = ViewBindings.findChildViewById(rootView, id);
       if (atProvinsi == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.etAddress;
+      id = R.id.etAddress;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.etEmailAddress;
+      id = R.id.etEmailAddress;
       EditText etEmailAddress = ViewBindings.findChildViewById(rootView, id);
       if (etEmailAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.etIDPelanggan;
+      id = R.id.etIDPelanggan;
       EditText etIDPelanggan = ViewBindings.findChildViewById(rootView, id);
       if (etIDPelanggan == null) {
         break missingId;
       }
 
-      id = R.id_2.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.headerUserView;
+      id = R.id.headerUserView;
       HeaderUserViewV3 headerUserView = ViewBindings.findChildViewById(rootView, id);
       if (headerUserView == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.nestedScrollview;
+      id = R.id.nestedScrollview;
       NestedScrollView nestedScrollview = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollview == null) {
         break missingId;
       }
 
-      id = R.id_2.tilProvince;
+      id = R.id.tilProvince;
       TextInputLayout tilProvince = ViewBindings.findChildViewById(rootView, id);
       if (tilProvince == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ConfigurationActivityBinding implements ViewBinding {
     // A missing view breaks out of this block with id left on it, and the message below is built
     // from that id.
     missingId: {
-      id = R.id_2.cbPrintPriceYes;
+      id = R.id.cbPrintPriceYes;
       CheckBox cbPrintPriceYes = ViewBindings.findChildViewById(rootView, id);
       if (cbPrintPriceYes == null) {
         break missingId;
       }
 
-      id = R.id_2.cbPrintStoreIdentityYes;
+      id = R.id.cbPrintStoreIdentityYes;
       CheckBox cbPrintStoreIdentityYes = ViewBindings.findChildViewById(rootView, id);
       if (cbPrintStoreIdentityYes == null) {
         break missingId;
       }
 
-      id = R.id_2.headerUserView;
+      id = R.id.headerUserView;
       // The lookup is typed as HeaderUserViewNewV3. A view of another type under this id would
       // fail the cast in findChildViewById.
       HeaderUserViewNewV3 headerUserView = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class ConfigurationActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

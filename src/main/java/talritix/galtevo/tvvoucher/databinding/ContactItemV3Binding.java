@@ -86,31 +86,31 @@ public final class ContactItemV3Binding implements ViewBinding {
       // ClassCastException if the root is not a MaterialCardView.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.id_2.tvInitial;
+      id = R.id.tvInitial;
       TextView tvInitial = ViewBindings.findChildViewById(rootView, id);
       if (tvInitial == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNama;
+      id = R.id.tvNama;
       TextView tvNama = ViewBindings.findChildViewById(rootView, id);
       if (tvNama == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNote;
+      id = R.id.tvNote;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPackage;
+      id = R.id.tvPackage;
       TextView tvPackage = ViewBindings.findChildViewById(rootView, id);
       if (tvPackage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

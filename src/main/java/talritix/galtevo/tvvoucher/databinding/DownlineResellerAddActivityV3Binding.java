@@ -116,73 +116,73 @@ public final class DownlineResellerAddActivityV3Binding implements ViewBinding {
     // Each break leaves id set to the view that failed, which is how the error below knows which
     // one to name.
     missingId: {
-      id = R.id_2.atKota;
+      id = R.id.atKota;
       AutoCompleteTextView atKota = ViewBindings.findChildViewById(rootView, id);
       if (atKota == null) {
         break missingId;
       }
 
-      id = R.id_2.atProvinsi;
+      id = R.id.atProvinsi;
       AutoCompleteTextView atProvinsi = ViewBindings.findChildViewById(rootView, id);
       if (atProvinsi == null) {
         break missingId;
       }
 
-      id = R.id_2.atSelectPriceSetting;
+      id = R.id.atSelectPriceSetting;
       AutoCompleteTextView atSelectPriceSetting = ViewBindings.findChildViewById(rootView, id);
       if (atSelectPriceSetting == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.etAddress;
+      id = R.id.etAddress;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.etPasswordConfirm;
+      id = R.id.etPasswordConfirm;
       EditText etPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.headerUserView;
+      id = R.id.headerUserView;
       HeaderUserViewV3 headerUserView = ViewBindings.findChildViewById(rootView, id);
       if (headerUserView == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

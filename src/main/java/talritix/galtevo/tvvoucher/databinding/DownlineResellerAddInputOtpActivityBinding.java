@@ -100,49 +100,49 @@ public final class DownlineResellerAddInputOtpActivityBinding implements ViewBin
     int id;
     // Each lookup that fails breaks out with id still set to the view that was not found.
     missingId: {
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.edtOTPCode;
+      id = R.id.edtOTPCode;
       EditText edtOTPCode = ViewBindings.findChildViewById(rootView, id);
       if (edtOTPCode == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutBottom;
+      id = R.id.layoutBottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSendAgainViaSMSWA;
+      id = R.id.tvSendAgainViaSMSWA;
       AppCompatTextView tvSendAgainViaSMSWA = ViewBindings.findChildViewById(rootView, id);
       if (tvSendAgainViaSMSWA == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSendTimer;
+      id = R.id.tvSendTimer;
       AppCompatTextView tvSendTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvSendTimer == null) {
         break missingId;

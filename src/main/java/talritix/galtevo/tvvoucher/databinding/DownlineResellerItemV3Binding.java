@@ -128,19 +128,19 @@ public final class DownlineResellerItemV3Binding implements ViewBinding {
     // The label gives one shared error exit for every failed lookup, with id left set to the view
     // that was not found.
     missingId: {
-      id = R.id_2.btnDiscount;
+      id = R.id.btnDiscount;
       MaterialButton btnDiscount = ViewBindings.findChildViewById(rootView, id);
       if (btnDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.btnEdit;
+      id = R.id.btnEdit;
       MaterialButton btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSetModal;
+      id = R.id.btnSetModal;
       TextView btnSetModal = ViewBindings.findChildViewById(rootView, id);
       if (btnSetModal == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class DownlineResellerItemV3Binding implements ViewBinding {
       // null check cannot fail at this step.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.id_2.expansionContentLayout;
+      id = R.id.expansionContentLayout;
       // ExpansionLayout comes from the florent37 expansionpanel library, and the view in the
       // layout must be of that type for this assignment to succeed.
       ExpansionLayout expansionContentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -158,55 +158,55 @@ public final class DownlineResellerItemV3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.lineContent;
+      id = R.id.lineContent;
       LinearLayout lineContent = ViewBindings.findChildViewById(rootView, id);
       if (lineContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInitial;
+      id = R.id.tvInitial;
       TextView tvInitial = ViewBindings.findChildViewById(rootView, id);
       if (tvInitial == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLastTransaction;
+      id = R.id.tvLastTransaction;
       TextView tvLastTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvLastTransaction == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShowDetail;
+      id = R.id.tvShowDetail;
       TextView tvShowDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvShowDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalDownline;
+      id = R.id.tvTotalDownline;
       TextView tvTotalDownline = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDownline == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class DownlineResellerPriceActivityV3Binding implements ViewBinding
     // Each break leaves id set to the view that failed, and the code after the block uses it to
     // build the error message.
     missingId: {
-      id = R.id_2.btnSet;
+      id = R.id.btnSet;
       MaterialButton btnSet = ViewBindings.findChildViewById(rootView, id);
       if (btnSet == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.etSetAllDiscount;
+      id = R.id.etSetAllDiscount;
       EditText etSetAllDiscount = ViewBindings.findChildViewById(rootView, id);
       if (etSetAllDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.headerUserView;
+      id = R.id.headerUserView;
       HeaderUserViewV3 headerUserView = ViewBindings.findChildViewById(rootView, id);
       if (headerUserView == null) {
         break missingId;
       }
 
-      id = R.id_2.lineHeader;
+      id = R.id.lineHeader;
       LinearLayout lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -77,26 +77,26 @@ public final class ReferralCodeSelectActivityBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break out of this block leaves the id of
     // the first missing view for the error message.
     missingId: {
-      id = R.id_2.emptyView;
-      EmptyView emptyView = ViewBindings.findChildViewById(rootView, R.id_2.emptyView);
+      id = R.id.emptyView;
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, R.id.emptyView);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.headerUserView;
-      HeaderUserViewNewV3 headerUserView = ViewBindings.findChildViewById(rootView, R.id_2.headerUserView);
+      id = R.id.headerUserView;
+      HeaderUserViewNewV3 headerUserView = ViewBindings.findChildViewById(rootView, R.id.headerUserView);
       if (headerUserView == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
-      LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id_2.loadingView);
+      id = R.id.loadingView;
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id_2.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

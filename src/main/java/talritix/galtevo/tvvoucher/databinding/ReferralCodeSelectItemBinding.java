@@ -68,14 +68,14 @@ public final class ReferralCodeSelectItemBinding implements ViewBinding {
       // of any other type throws ClassCastException.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.id_2.tvNote;
-      TextView tvNote = ViewBindings.findChildViewById(rootView, R.id_2.tvNote);
+      id = R.id.tvNote;
+      TextView tvNote = ViewBindings.findChildViewById(rootView, R.id.tvNote);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReferralCode;
-      TextView tvReferralCode = ViewBindings.findChildViewById(rootView, R.id_2.tvReferralCode);
+      id = R.id.tvReferralCode;
+      TextView tvReferralCode = ViewBindings.findChildViewById(rootView, R.id.tvReferralCode);
       if (tvReferralCode == null) {
         break missingId;
       }

@@ -130,88 +130,88 @@ public final class ReferralCodeUpdateActivityBinding implements ViewBinding {
     missingId: {
       // id must be set before each lookup because the error path after the block reads whichever
       // value was assigned last.
-      id = R.id_2.btnCancel;
-      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, R.id_2.btnCancel);
+      id = R.id.btnCancel;
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSetPercentage;
-      MaterialButton btnSetPercentage = ViewBindings.findChildViewById(rootView, R.id_2.btnSetPercentage);
+      id = R.id.btnSetPercentage;
+      MaterialButton btnSetPercentage = ViewBindings.findChildViewById(rootView, R.id.btnSetPercentage);
       if (btnSetPercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubmit;
-      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id_2.btnSubmit);
+      id = R.id.btnSubmit;
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.emptyView;
-      EmptyView emptyView = ViewBindings.findChildViewById(rootView, R.id_2.emptyView);
+      id = R.id.emptyView;
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, R.id.emptyView);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.etNote;
-      EditText etNote = ViewBindings.findChildViewById(rootView, R.id_2.etNote);
+      id = R.id.etNote;
+      EditText etNote = ViewBindings.findChildViewById(rootView, R.id.etNote);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.id_2.etPercentage;
-      EditText etPercentage = ViewBindings.findChildViewById(rootView, R.id_2.etPercentage);
+      id = R.id.etPercentage;
+      EditText etPercentage = ViewBindings.findChildViewById(rootView, R.id.etPercentage);
       if (etPercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.headerUserView;
-      HeaderUserViewNewV3 headerUserView = ViewBindings.findChildViewById(rootView, R.id_2.headerUserView);
+      id = R.id.headerUserView;
+      HeaderUserViewNewV3 headerUserView = ViewBindings.findChildViewById(rootView, R.id.headerUserView);
       if (headerUserView == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutBottom;
-      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, R.id_2.layoutBottom);
+      id = R.id.layoutBottom;
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, R.id.layoutBottom);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.lineNote;
+      id = R.id.lineNote;
       // The declared type must match the layout element; findChildViewById casts the view it
       // finds, so a row declared with another class fails at this assignment.
-      TableRow lineNote = ViewBindings.findChildViewById(rootView, R.id_2.lineNote);
+      TableRow lineNote = ViewBindings.findChildViewById(rootView, R.id.lineNote);
       if (lineNote == null) {
         break missingId;
       }
 
-      id = R.id_2.linePercentage;
-      LinearLayout linePercentage = ViewBindings.findChildViewById(rootView, R.id_2.linePercentage);
+      id = R.id.linePercentage;
+      LinearLayout linePercentage = ViewBindings.findChildViewById(rootView, R.id.linePercentage);
       if (linePercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.lineTop;
-      TableLayout lineTop = ViewBindings.findChildViewById(rootView, R.id_2.lineTop);
+      id = R.id.lineTop;
+      TableLayout lineTop = ViewBindings.findChildViewById(rootView, R.id.lineTop);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
-      LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id_2.loadingView);
+      id = R.id.loadingView;
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id_2.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNewReferralCode;
-      TextView tvNewReferralCode = ViewBindings.findChildViewById(rootView, R.id_2.tvNewReferralCode);
+      id = R.id.tvNewReferralCode;
+      TextView tvNewReferralCode = ViewBindings.findChildViewById(rootView, R.id.tvNewReferralCode);
       if (tvNewReferralCode == null) {
         break missingId;
       }

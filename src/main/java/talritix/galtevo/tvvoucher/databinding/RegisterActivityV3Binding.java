@@ -142,114 +142,114 @@ public final class RegisterActivityV3Binding implements ViewBinding {
     // Every step assigns id first and then looks it up; leaving the block early means the id still
     // holds the view that was missing.
     missingId: {
-      id = R.id_2.atKota;
+      id = R.id.atKota;
       // findChildViewById searches below rootView; a view with this id but a different class fails
       // with a cast error rather than taking the missing-view path.
-      AutoCompleteTextView atKota = ViewBindings.findChildViewById(rootView, R.id_2.atKota);
+      AutoCompleteTextView atKota = ViewBindings.findChildViewById(rootView, R.id.atKota);
       if (atKota == null) {
         break missingId;
       }
 
-      id = R.id_2.atProvinsi;
-      AutoCompleteTextView atProvinsi = ViewBindings.findChildViewById(rootView, R.id_2.atProvinsi);
+      id = R.id.atProvinsi;
+      AutoCompleteTextView atProvinsi = ViewBindings.findChildViewById(rootView, R.id.atProvinsi);
       if (atProvinsi == null) {
         break missingId;
       }
 
-      id = R.id_2.atSource;
-      AutoCompleteTextView atSource = ViewBindings.findChildViewById(rootView, R.id_2.atSource);
+      id = R.id.atSource;
+      AutoCompleteTextView atSource = ViewBindings.findChildViewById(rootView, R.id.atSource);
       if (atSource == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubmit;
-      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id_2.btnSubmit);
+      id = R.id.btnSubmit;
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.etAddress;
-      EditText etAddress = ViewBindings.findChildViewById(rootView, R.id_2.etAddress);
+      id = R.id.etAddress;
+      EditText etAddress = ViewBindings.findChildViewById(rootView, R.id.etAddress);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.etEmail;
-      EditText etEmail = ViewBindings.findChildViewById(rootView, R.id_2.etEmail);
+      id = R.id.etEmail;
+      EditText etEmail = ViewBindings.findChildViewById(rootView, R.id.etEmail);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.etName;
-      EditText etName = ViewBindings.findChildViewById(rootView, R.id_2.etName);
+      id = R.id.etName;
+      EditText etName = ViewBindings.findChildViewById(rootView, R.id.etName);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.etPIN;
-      EditText etPIN = ViewBindings.findChildViewById(rootView, R.id_2.etPIN);
+      id = R.id.etPIN;
+      EditText etPIN = ViewBindings.findChildViewById(rootView, R.id.etPIN);
       if (etPIN == null) {
         break missingId;
       }
 
-      id = R.id_2.etPINConfirm;
-      EditText etPINConfirm = ViewBindings.findChildViewById(rootView, R.id_2.etPINConfirm);
+      id = R.id.etPINConfirm;
+      EditText etPINConfirm = ViewBindings.findChildViewById(rootView, R.id.etPINConfirm);
       if (etPINConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.etPassword;
-      EditText etPassword = ViewBindings.findChildViewById(rootView, R.id_2.etPassword);
+      id = R.id.etPassword;
+      EditText etPassword = ViewBindings.findChildViewById(rootView, R.id.etPassword);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.etPasswordConfirm;
-      EditText etPasswordConfirm = ViewBindings.findChildViewById(rootView, R.id_2.etPasswordConfirm);
+      id = R.id.etPasswordConfirm;
+      EditText etPasswordConfirm = ViewBindings.findChildViewById(rootView, R.id.etPasswordConfirm);
       if (etPasswordConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.etPhone;
-      EditText etPhone = ViewBindings.findChildViewById(rootView, R.id_2.etPhone);
+      id = R.id.etPhone;
+      EditText etPhone = ViewBindings.findChildViewById(rootView, R.id.etPhone);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.headerUserView;
-      HeaderUserViewV3 headerUserView = ViewBindings.findChildViewById(rootView, R.id_2.headerUserView);
+      id = R.id.headerUserView;
+      HeaderUserViewV3 headerUserView = ViewBindings.findChildViewById(rootView, R.id.headerUserView);
       if (headerUserView == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
-      LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id_2.loadingView);
+      id = R.id.loadingView;
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroup;
-      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, R.id_2.radioGroup);
+      id = R.id.radioGroup;
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, R.id.radioGroup);
       if (radioGroup == null) {
         break missingId;
       }
 
       // The radio buttons are looked up from the root, not from radioGroup, so they are found
       // wherever they sit in the hierarchy.
-      id = R.id_2.rbAgent;
-      RadioButton rbAgent = ViewBindings.findChildViewById(rootView, R.id_2.rbAgent);
+      id = R.id.rbAgent;
+      RadioButton rbAgent = ViewBindings.findChildViewById(rootView, R.id.rbAgent);
       if (rbAgent == null) {
         break missingId;
       }
 
-      id = R.id_2.rbTechinician;
-      RadioButton rbTechinician = ViewBindings.findChildViewById(rootView, R.id_2.rbTechinician);
+      id = R.id.rbTechinician;
+      RadioButton rbTechinician = ViewBindings.findChildViewById(rootView, R.id.rbTechinician);
       if (rbTechinician == null) {
         break missingId;
       }
 
-      id = R.id_2.rbUser;
-      RadioButton rbUser = ViewBindings.findChildViewById(rootView, R.id_2.rbUser);
+      id = R.id.rbUser;
+      RadioButton rbUser = ViewBindings.findChildViewById(rootView, R.id.rbUser);
       if (rbUser == null) {
         break missingId;
       }

@@ -97,52 +97,52 @@ public final class RegisterInputOtpActivityV3Binding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error path; id always holds
     // the id of the view that was missing.
     missingId: {
-      id = R.id_2.btnSubmit;
-      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id_2.btnSubmit);
+      id = R.id.btnSubmit;
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.edtOTPCode;
-      EditText edtOTPCode = ViewBindings.findChildViewById(rootView, R.id_2.edtOTPCode);
+      id = R.id.edtOTPCode;
+      EditText edtOTPCode = ViewBindings.findChildViewById(rootView, R.id.edtOTPCode);
       if (edtOTPCode == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLogo;
-      ImageView ivLogo = ViewBindings.findChildViewById(rootView, R.id_2.ivLogo);
+      id = R.id.ivLogo;
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, R.id.ivLogo);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutBottom;
-      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, R.id_2.layoutBottom);
+      id = R.id.layoutBottom;
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, R.id.layoutBottom);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
-      LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id_2.loadingView);
+      id = R.id.loadingView;
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSend;
-      TextView tvSend = ViewBindings.findChildViewById(rootView, R.id_2.tvSend);
+      id = R.id.tvSend;
+      TextView tvSend = ViewBindings.findChildViewById(rootView, R.id.tvSend);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSendAgainViaSMSWA;
+      id = R.id.tvSendAgainViaSMSWA;
       // Declared as AppCompatTextView, so the layout must provide that class or a subclass for the
       // assignment to succeed.
-      AppCompatTextView tvSendAgainViaSMSWA = ViewBindings.findChildViewById(rootView, R.id_2.tvSendAgainViaSMSWA);
+      AppCompatTextView tvSendAgainViaSMSWA = ViewBindings.findChildViewById(rootView, R.id.tvSendAgainViaSMSWA);
       if (tvSendAgainViaSMSWA == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSendTimer;
-      AppCompatTextView tvSendTimer = ViewBindings.findChildViewById(rootView, R.id_2.tvSendTimer);
+      id = R.id.tvSendTimer;
+      AppCompatTextView tvSendTimer = ViewBindings.findChildViewById(rootView, R.id.tvSendTimer);
       if (tvSendTimer == null) {
         break missingId;
       }

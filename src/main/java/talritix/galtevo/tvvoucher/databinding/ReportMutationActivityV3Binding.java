@@ -128,73 +128,73 @@ public final class ReportMutationActivityV3Binding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup so the error message names the view that was actually
       // missing.
-      id = R.id_2.atEndDate;
+      id = R.id.atEndDate;
       AutoCompleteTextView atEndDate = ViewBindings.findChildViewById(rootView, id);
       if (atEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.atStartDate;
+      id = R.id.atStartDate;
       AutoCompleteTextView atStartDate = ViewBindings.findChildViewById(rootView, id);
       if (atStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSearch;
+      id = R.id.btnSearch;
       MaterialButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.headerUserView;
+      id = R.id.headerUserView;
       HeaderUserViewV3 headerUserView = ViewBindings.findChildViewById(rootView, id);
       if (headerUserView == null) {
         break missingId;
       }
 
-      id = R.id_2.lineHeader;
+      id = R.id.lineHeader;
       LinearLayout lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.lineSaldoAkhir;
+      id = R.id.lineSaldoAkhir;
       LinearLayout lineSaldoAkhir = ViewBindings.findChildViewById(rootView, id);
       if (lineSaldoAkhir == null) {
         break missingId;
       }
 
-      id = R.id_2.lineSaldoAwal;
+      id = R.id.lineSaldoAwal;
       LinearLayout lineSaldoAwal = ViewBindings.findChildViewById(rootView, id);
       if (lineSaldoAwal == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSaldoAkhir;
+      id = R.id.tvSaldoAkhir;
       TextView tvSaldoAkhir = ViewBindings.findChildViewById(rootView, id);
       if (tvSaldoAkhir == null) {
         break missingId;
       }
 
-      id = R.id_2.tvsaldoAwal;
+      id = R.id.tvsaldoAwal;
       TextView tvsaldoAwal = ViewBindings.findChildViewById(rootView, id);
       if (tvsaldoAwal == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class ReportMutationItemV3Binding implements ViewBinding {
       // non-card root fails here with ClassCastException.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.id_2.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvKeluar;
+      id = R.id.tvKeluar;
       TextView tvKeluar = ViewBindings.findChildViewById(rootView, id);
       if (tvKeluar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMasuk;
+      id = R.id.tvMasuk;
       TextView tvMasuk = ViewBindings.findChildViewById(rootView, id);
       if (tvMasuk == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSaldo;
+      id = R.id.tvSaldo;
       TextView tvSaldo = ViewBindings.findChildViewById(rootView, id);
       if (tvSaldo == null) {
         break missingId;

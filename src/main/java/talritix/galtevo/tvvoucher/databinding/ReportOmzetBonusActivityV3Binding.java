@@ -125,73 +125,73 @@ public final class ReportOmzetBonusActivityV3Binding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first in this order
       // is reported.
-      id = R.id_2.atEndDate;
+      id = R.id.atEndDate;
       AutoCompleteTextView atEndDate = ViewBindings.findChildViewById(rootView, id);
       if (atEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.atStartDate;
+      id = R.id.atStartDate;
       AutoCompleteTextView atStartDate = ViewBindings.findChildViewById(rootView, id);
       if (atStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSearch;
+      id = R.id.btnSearch;
       MaterialButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.headerUserView;
+      id = R.id.headerUserView;
       HeaderUserViewV3 headerUserView = ViewBindings.findChildViewById(rootView, id);
       if (headerUserView == null) {
         break missingId;
       }
 
-      id = R.id_2.lineHeader;
+      id = R.id.lineHeader;
       LinearLayout lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.lineOmzet;
+      id = R.id.lineOmzet;
       LinearLayout lineOmzet = ViewBindings.findChildViewById(rootView, id);
       if (lineOmzet == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBonus;
+      id = R.id.tvBonus;
       TextView tvBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOmzet;
+      id = R.id.tvOmzet;
       TextView tvOmzet = ViewBindings.findChildViewById(rootView, id);
       if (tvOmzet == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalQty;
+      id = R.id.tvTotalQty;
       TextView tvTotalQty = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalQty == null) {
         break missingId;

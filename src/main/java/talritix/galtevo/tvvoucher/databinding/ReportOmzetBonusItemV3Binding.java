@@ -80,26 +80,26 @@ public final class ReportOmzetBonusItemV3Binding implements ViewBinding {
       // if the root is another type.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.id_2.tvBonus;
+      id = R.id.tvBonus;
       TextView tvBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       // The last required child; once it is found, the binding is built with all five views.
-      id = R.id_2.tvcAmount;
+      id = R.id.tvcAmount;
       TextView tvcAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvcAmount == null) {
         break missingId;

@@ -114,55 +114,55 @@ public final class ReportSaldoTransferActivityV3Binding implements ViewBinding {
     // Each null result breaks to the throw below, while id still holds the failed lookup; when all
     // lookups succeed, the block returns.
     missingId: {
-      id = R.id_2.atEndDate;
+      id = R.id.atEndDate;
       AutoCompleteTextView atEndDate = ViewBindings.findChildViewById(rootView, id);
       if (atEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.atStartDate;
+      id = R.id.atStartDate;
       AutoCompleteTextView atStartDate = ViewBindings.findChildViewById(rootView, id);
       if (atStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSearch;
+      id = R.id.btnSearch;
       MaterialButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.headerUserView;
+      id = R.id.headerUserView;
       HeaderUserViewV3 headerUserView = ViewBindings.findChildViewById(rootView, id);
       if (headerUserView == null) {
         break missingId;
       }
 
-      id = R.id_2.lineHeader;
+      id = R.id.lineHeader;
       LinearLayout lineHeader = ViewBindings.findChildViewById(rootView, id);
       if (lineHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.lineTotal;
+      id = R.id.lineTotal;
       LinearLayout lineTotal = ViewBindings.findChildViewById(rootView, id);
       if (lineTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -170,7 +170,7 @@ public final class ReportSaldoTransferActivityV3Binding implements ViewBinding {
 
       // The final lookup; a layout missing tvTotalTransfer fails with its name even if all earlier
       // views exist.
-      id = R.id_2.tvTotalTransfer;
+      id = R.id.tvTotalTransfer;
       TextView tvTotalTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTransfer == null) {
         break missingId;

@@ -4,42 +4,42 @@ import talritix.galtevo.tvvoucher.R
 import id.galtevo.tvvoucher.services.entity.MasterMenu
 
 /**
- * Builds the report menu lists. Entries are keyed by the enum name in menuCode, and each list's
+ * Builds the report menu lists. Entries are keyed by the enum name in code, and each list's
  * order is its display order.
  */
 class ReportMenu  {
 
     /**
-     * CAPITAL_PRICE and SET_SELL_PRICE share one icon; only their menuCode tells them apart.
+     * CAPITAL_PRICE and SET_SELL_PRICE share one icon; only their code tells them apart.
      */
     fun getMenuTransaction(): List<MasterMenu> {
         val menuEntities: MutableList<MasterMenu> = ArrayList()
         // The trailing positional empty string fills the remaining MasterMenu argument after the
         // named ones.
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.CAPITAL_PRICE.name,
-            imageRes = R.drawable.report_set_sell_price,
-            menuLabel = "Harga Modal", ""))
+            code = ReporMenuEnum.CAPITAL_PRICE.name,
+            icon = R.drawable.report_set_sell_price,
+            title = "Harga Modal", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.SET_SELL_PRICE.name,
-            imageRes = R.drawable.report_set_sell_price,
-            menuLabel = "Set Harga Jual di Struk", ""))
+            code = ReporMenuEnum.SET_SELL_PRICE.name,
+            icon = R.drawable.report_set_sell_price,
+            title = "Set Harga Jual di Struk", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.CONFIGURATION.name,
-            imageRes = R.drawable.report_configuration,
-            menuLabel = "Konfigurasi", ""))
+            code = ReporMenuEnum.CONFIGURATION.name,
+            icon = R.drawable.report_configuration,
+            title = "Konfigurasi", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.TRANSACTION_REKAP.name,
-            imageRes = R.drawable.report_transaction_rekap,
-            menuLabel = "Rekap Transaksi", ""))
+            code = ReporMenuEnum.TRANSACTION_REKAP.name,
+            icon = R.drawable.report_transaction_rekap,
+            title = "Rekap Transaksi", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.TRANSACTION_HISTORY.name,
-            imageRes = R.drawable.report_transaction_history,
-            menuLabel = "Riwayat Transaksi", ""))
+            code = ReporMenuEnum.TRANSACTION_HISTORY.name,
+            icon = R.drawable.report_transaction_history,
+            title = "Riwayat Transaksi", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.MUTATION.name,
-            imageRes = R.drawable.report_mutation,
-            menuLabel = "Mutasi", ""))
+            code = ReporMenuEnum.MUTATION.name,
+            icon = R.drawable.report_mutation,
+            title = "Mutasi", ""))
         return menuEntities
     }
 
@@ -50,17 +50,17 @@ class ReportMenu  {
     fun getMenuNotaFeature(): List<MasterMenu> {
         val menuEntities: MutableList<MasterMenu> = ArrayList()
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.CUSTOMER.name,
-            imageRes = R.drawable.report_customer,
-            menuLabel = "Customer Nota", ""))
+            code = ReporMenuEnum.CUSTOMER.name,
+            icon = R.drawable.report_customer,
+            title = "Customer Nota", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.NOTA_PELUNASAN.name,
-            imageRes = R.drawable.report_nota_pelunasan,
-            menuLabel = "Pelunasan Nota", ""))
+            code = ReporMenuEnum.NOTA_PELUNASAN.name,
+            icon = R.drawable.report_nota_pelunasan,
+            title = "Pelunasan Nota", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.NOTA_REPORT.name,
-            imageRes = R.drawable.report_nota,
-            menuLabel = "Laporan Nota", ""))
+            code = ReporMenuEnum.NOTA_REPORT.name,
+            icon = R.drawable.report_nota,
+            title = "Laporan Nota", ""))
         return menuEntities
     }
 
@@ -71,33 +71,33 @@ class ReportMenu  {
     fun getMenuResellerFeature(): List<MasterMenu> {
         val menuEntities: MutableList<MasterMenu> = ArrayList()
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.REFERRAL_CODE.name,
-            imageRes = R.drawable.report_referral_code,
-            menuLabel = "Kode Referal", ""))
+            code = ReporMenuEnum.REFERRAL_CODE.name,
+            icon = R.drawable.report_referral_code,
+            title = "Kode Referal", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.DOWNLINES_ADD.name,
-            imageRes = R.drawable.report_downline_add,
-            menuLabel = "Tambah Downline", ""))
+            code = ReporMenuEnum.DOWNLINES_ADD.name,
+            icon = R.drawable.report_downline_add,
+            title = "Tambah Downline", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.SET_STANDART_PRICE.name,
-            imageRes = R.drawable.report_discount,
-            menuLabel = "Set Margin Paket Baru", ""))
+            code = ReporMenuEnum.SET_STANDART_PRICE.name,
+            icon = R.drawable.report_discount,
+            title = "Set Margin Paket Baru", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.DOWNLINES.name,
-            imageRes = R.drawable.report_downlines,
-            menuLabel = "Downline", ""))
+            code = ReporMenuEnum.DOWNLINES.name,
+            icon = R.drawable.report_downlines,
+            title = "Downline", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.WALLET_TRANSFER_TO_DOWNLINE.name,
-            imageRes = R.drawable.report_downline_wallet_transfer,
-            menuLabel = "Transfer Saldo ke Downline", ""))
+            code = ReporMenuEnum.WALLET_TRANSFER_TO_DOWNLINE.name,
+            icon = R.drawable.report_downline_wallet_transfer,
+            title = "Transfer Saldo ke Downline", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.WALLET_TRANSFER_REPORT.name,
-            imageRes = R.drawable.report_wallet_history,
-            menuLabel = "Laporan Transfer Saldo", ""))
+            code = ReporMenuEnum.WALLET_TRANSFER_REPORT.name,
+            icon = R.drawable.report_wallet_history,
+            title = "Laporan Transfer Saldo", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.DOWNLINE_OMZET_BONUS.name,
-            imageRes = R.drawable.report_downline_omset_bonus,
-            menuLabel = "Omset & Bonus Downline", ""))
+            code = ReporMenuEnum.DOWNLINE_OMZET_BONUS.name,
+            icon = R.drawable.report_downline_omset_bonus,
+            title = "Omset & Bonus Downline", ""))
         return menuEntities
     }
 
@@ -109,66 +109,66 @@ class ReportMenu  {
     fun getMenus(): List<MasterMenu> {
         val menuEntities: MutableList<MasterMenu> = ArrayList()
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.REFERRAL_CODE.name,
-            imageRes = R.drawable.report_referral_code,
-            menuLabel = "Kode Referal", ""))
+            code = ReporMenuEnum.REFERRAL_CODE.name,
+            icon = R.drawable.report_referral_code,
+            title = "Kode Referal", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.WALLET_TRANSFER_TO_DOWNLINE.name,
-            imageRes = R.drawable.report_downline_wallet_transfer,
-            menuLabel = "Transfer Saldo ke Downline", ""))
+            code = ReporMenuEnum.WALLET_TRANSFER_TO_DOWNLINE.name,
+            icon = R.drawable.report_downline_wallet_transfer,
+            title = "Transfer Saldo ke Downline", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.WALLET_TRANSFER_REPORT.name,
-            imageRes = R.drawable.report_wallet_history,
-            menuLabel = "Laporan Transfer Saldo", ""))
+            code = ReporMenuEnum.WALLET_TRANSFER_REPORT.name,
+            icon = R.drawable.report_wallet_history,
+            title = "Laporan Transfer Saldo", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.DOWNLINES.name,
-            imageRes = R.drawable.report_downlines,
-            menuLabel = "Downline", ""))
+            code = ReporMenuEnum.DOWNLINES.name,
+            icon = R.drawable.report_downlines,
+            title = "Downline", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.DOWNLINES_ADD.name,
-            imageRes = R.drawable.report_downline_add,
-            menuLabel = "Tambah Downline", ""))
+            code = ReporMenuEnum.DOWNLINES_ADD.name,
+            icon = R.drawable.report_downline_add,
+            title = "Tambah Downline", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.DOWNLINE_OMZET_BONUS.name,
-            imageRes = R.drawable.report_downline_omset_bonus,
-            menuLabel = "Omset & Bonus Downline", ""))
+            code = ReporMenuEnum.DOWNLINE_OMZET_BONUS.name,
+            icon = R.drawable.report_downline_omset_bonus,
+            title = "Omset & Bonus Downline", ""))
         // DISCOUNT and SET_STANDART_PRICE in the reseller list use the same discount icon.
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.DISCOUNT.name,
-            imageRes = R.drawable.report_discount,
-            menuLabel = "Diskon", ""))
+            code = ReporMenuEnum.DISCOUNT.name,
+            icon = R.drawable.report_discount,
+            title = "Diskon", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.MUTATION.name,
-            imageRes = R.drawable.report_mutation,
-            menuLabel = "Mutasi", ""))
+            code = ReporMenuEnum.MUTATION.name,
+            icon = R.drawable.report_mutation,
+            title = "Mutasi", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.TRANSACTION_REKAP.name,
-            imageRes = R.drawable.report_transaction_rekap,
-            menuLabel = "Rekap Transaksi", ""))
+            code = ReporMenuEnum.TRANSACTION_REKAP.name,
+            icon = R.drawable.report_transaction_rekap,
+            title = "Rekap Transaksi", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.TRANSACTION_HISTORY.name,
-            imageRes = R.drawable.report_transaction_history,
-            menuLabel = "Riwayat Transaksi", ""))
+            code = ReporMenuEnum.TRANSACTION_HISTORY.name,
+            icon = R.drawable.report_transaction_history,
+            title = "Riwayat Transaksi", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.SET_SELL_PRICE.name,
-            imageRes = R.drawable.report_set_sell_price,
-            menuLabel = "Set Harga Jual (struk)", ""))
+            code = ReporMenuEnum.SET_SELL_PRICE.name,
+            icon = R.drawable.report_set_sell_price,
+            title = "Set Harga Jual (struk)", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.SET_STANDART_PRICE.name,
-            imageRes = R.drawable.report_set_sell_price,
-            menuLabel = "Set Margin Paket Baru", ""))
+            code = ReporMenuEnum.SET_STANDART_PRICE.name,
+            icon = R.drawable.report_set_sell_price,
+            title = "Set Margin Paket Baru", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.CUSTOMER.name,
-            imageRes = R.drawable.report_customer,
-            menuLabel = "Customer", ""))
+            code = ReporMenuEnum.CUSTOMER.name,
+            icon = R.drawable.report_customer,
+            title = "Customer", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.NOTA_PELUNASAN.name,
-            imageRes = R.drawable.report_nota_pelunasan,
-            menuLabel = "Pelunasan Nota", ""))
+            code = ReporMenuEnum.NOTA_PELUNASAN.name,
+            icon = R.drawable.report_nota_pelunasan,
+            title = "Pelunasan Nota", ""))
         menuEntities.add(MasterMenu(
-            menuCode = ReporMenuEnum.NOTA_REPORT.name,
-            imageRes = R.drawable.report_nota,
-            menuLabel = "Laporan Nota", ""))
+            code = ReporMenuEnum.NOTA_REPORT.name,
+            icon = R.drawable.report_nota,
+            title = "Laporan Nota", ""))
         return menuEntities
     }
 }

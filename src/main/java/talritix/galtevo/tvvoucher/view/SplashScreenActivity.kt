@@ -76,7 +76,7 @@ class SplashScreenActivity : BaseActivity() {
         // that started the app is stored as pending data before navigation.
         onNewIntent(intent)
 
-        repoViewModel.popupBannerHasShow(value = false)
+        repoViewModel.popupBannerHasShow(popupBannerHasShow = false)
 
 
         mAppUpdateManager = AppUpdateManagerFactory.create(this)
@@ -117,7 +117,7 @@ class SplashScreenActivity : BaseActivity() {
             val url = intent.extras?.getString("url", "") ?: ""
             val linkid = intent.extras?.getString("linkid", "") ?: ""
             if(notiftype.isNotEmpty()) {
-                val pendingData = PendingDataEntity(idnotif = notifid, typedata = notiftype, url = url, linkid = linkid)
+                val pendingData = PendingDataEntity(notifid = notifid, notifType = notiftype, url = url, linkid = linkid)
                 Log.d(TAG, "pendingData: " + Gson().toJson(pendingData))
                 FirebaseMessagingServiceV3.setPendingData(this, pendingData)
             }

@@ -20,6 +20,7 @@ import id.galtevo.tvvoucher.services.request.RequestCostPriceReferralUpdate
 import id.galtevo.tvvoucher.services.request.RequestNewPassword
 import id.galtevo.tvvoucher.services.request.RequestReferralCodeDelete
 import id.galtevo.tvvoucher.services.request.RequestUpdateProfile
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
  * cleared. Overlapping calls on the same state stream can interleave their Loading and result
  * actions.
  */
+@HiltViewModel
 class AccountViewModel @Inject constructor(
     private val preferences: Preferences,
     private val accountRest: AccountRest

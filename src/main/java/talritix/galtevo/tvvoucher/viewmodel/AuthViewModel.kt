@@ -17,6 +17,7 @@ import id.galtevo.tvvoucher.services.request.RequestLoginGoogle
 import id.galtevo.tvvoucher.services.request.RequestRegister
 import id.galtevo.tvvoucher.services.request.RequestVerifyOTPLogin
 import id.galtevo.tvvoucher.services.rest.AuthRest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
  * share sendState, so a screen observing it cannot tell which of them produced a given Loading,
  * Success or Error.
  */
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val preferences: Preferences,
     private val authRest: AuthRest

@@ -14,10 +14,12 @@ import id.galtevo.tvvoucher.common.ActionLiveData
 import id.galtevo.tvvoucher.common.UiState
 import id.galtevo.tvvoucher.common.UiState2
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfigurationViewModel @Inject constructor(
     private val configurationRest: ConfigurationRest
 ) : ViewModel() {

@@ -12,6 +12,7 @@ import id.galtevo.tvvoucher.services.entity.ResponseCustomerView
 import id.galtevo.tvvoucher.services.request.RequestCustomerAdd
 import id.galtevo.tvvoucher.services.request.RequestCustomerDelete
 import id.galtevo.tvvoucher.services.request.RequestCustomerUpdate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Each call runs in viewModelScope, so leaving the screen cancels any request still in flight.
  * Reads report on loadState and writes on sendState, so a screen can watch them separately.
  */
+@HiltViewModel
 class CustomerViewModel @Inject constructor (private val customerRest:CustomerRest) : ViewModel() {
 
     val loadState = ActionLiveData<UiState>()

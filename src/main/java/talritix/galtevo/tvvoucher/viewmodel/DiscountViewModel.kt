@@ -9,9 +9,11 @@ import id.galtevo.tvvoucher.common.ActionLiveData
 import id.galtevo.tvvoucher.common.UiState
 import id.galtevo.tvvoucher.common.UiState2
 import id.galtevo.tvvoucher.common.storage.Preferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DiscountViewModel @Inject constructor (private val preferences: Preferences,
                                              private val discountRest : DiscountRest) : ViewModel() {
 

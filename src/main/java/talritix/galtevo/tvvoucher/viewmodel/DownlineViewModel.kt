@@ -9,6 +9,7 @@ import id.galtevo.tvvoucher.common.UiState
 import id.galtevo.tvvoucher.common.UiState2
 import id.galtevo.tvvoucher.services.request.RequestDownlineAddReseller
 import id.galtevo.tvvoucher.services.request.RequestDownlineCheckDataWA
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Each request reports on its own ActionLiveData, so a screen observing one stream never sees
  * states from the other call. loadState is never set in this class.
  */
+@HiltViewModel
 class DownlineViewModel @Inject constructor(private val downlineRest: DownlineRest) : ViewModel() {
     val loadState = ActionLiveData<UiState>()
     val sendState = ActionLiveData<UiState2>()

@@ -43,6 +43,7 @@ import id.galtevo.tvvoucher.services.request.RequestJawaraPaymentEWalletSHOPEE
 import id.galtevo.tvvoucher.services.request.RequestJawaraPaymentVirtualAccount
 import id.galtevo.tvvoucher.services.request.RequestJawaraUpdateData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -54,6 +55,7 @@ import kotlinx.coroutines.launch
  * Failed(401, message) when the server sets logout to 1, or Error otherwise. Any exception falls
  * back to Error with the exception's message, or a fixed text when both messages are null.
  */
+@HiltViewModel
 class JawaraViewModel@Inject constructor(
     private val preferences: Preferences,
     private val jawaraRest: JawaraRest

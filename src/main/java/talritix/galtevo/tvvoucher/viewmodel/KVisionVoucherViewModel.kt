@@ -26,6 +26,7 @@ import id.galtevo.tvvoucher.services.request.RequestKVisionVoucherPaymentEWallet
 import id.galtevo.tvvoucher.services.request.RequestKVisionVoucherPaymentEWalletSHOPEE
 import id.galtevo.tvvoucher.services.request.RequestKVisionVoucherPaymentVirtualAccount
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -35,6 +36,7 @@ import kotlinx.coroutines.launch
  * The "1" steps and the plain "isi" call differ in shape, so the UI must observe the state channel
  * named in each method.
  */
+@HiltViewModel
 class KVisionVoucherViewModel @Inject constructor(
     private val preferences: Preferences,
     private val kVisionVoucherRest: KVisionVoucherRest

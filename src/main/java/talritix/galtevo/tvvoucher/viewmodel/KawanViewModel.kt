@@ -10,9 +10,11 @@ import id.galtevo.tvvoucher.common.UiState
 import id.galtevo.tvvoucher.common.UiState2
 import id.galtevo.tvvoucher.common.storage.Preferences
 import id.galtevo.tvvoucher.services.request.RequestTechnicianTopUp
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class KawanViewModel @Inject constructor(
     private val preferences: Preferences,
     private val kawanRest: KawanRest

@@ -40,6 +40,7 @@ import id.galtevo.tvvoucher.common.UiState
 import id.galtevo.tvvoucher.common.UiState2
 import id.galtevo.tvvoucher.services.rest.MainRest
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -49,6 +50,7 @@ import kotlinx.coroutines.launch
  * response holder, sendState for writes whose result is only a message, and separate channels for
  * user verification, OTP and location updates.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val application: Application,
     private val mainRest: MainRest

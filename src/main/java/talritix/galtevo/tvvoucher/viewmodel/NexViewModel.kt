@@ -44,6 +44,7 @@ import id.galtevo.tvvoucher.services.request.RequestNexPaymentMart
 import id.galtevo.tvvoucher.services.request.RequestNexPaymentVirtualAccount
 import id.galtevo.tvvoucher.services.request.RequestNexUpdateData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -52,6 +53,7 @@ import kotlinx.coroutines.launch
  * Each call runs in viewModelScope, so any request still in flight is cancelled when this
  * ViewModel is cleared. No result is delivered after that.
  */
+@HiltViewModel
 class NexViewModel @Inject constructor(
     private  val nexRest: NexRest
 ) : ViewModel(){

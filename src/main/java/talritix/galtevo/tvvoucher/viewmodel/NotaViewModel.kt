@@ -13,8 +13,10 @@ import id.galtevo.tvvoucher.services.entity.ResponseNotaReportRekap
 import id.galtevo.tvvoucher.services.request.RequestNotaBelumLunas
 import id.galtevo.tvvoucher.services.request.RequestNotaLunas
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NotaViewModel @Inject constructor(
     private val notaRest: NotaRest
 ) : ViewModel() {

@@ -6,8 +6,10 @@ import id.galtevo.tvvoucher.common.UiState
 import id.galtevo.tvvoucher.common.UiState2
 import id.galtevo.tvvoucher.common.storage.Preferences
 import id.galtevo.tvvoucher.services.rest.PaymentRest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PaymentViewModel @Inject constructor(
     private val preferences: Preferences,
     private val paymentRest: PaymentRest

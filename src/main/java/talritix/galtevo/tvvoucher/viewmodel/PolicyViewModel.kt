@@ -8,6 +8,7 @@ import id.galtevo.tvvoucher.common.UiState2
 import id.galtevo.tvvoucher.common.storage.Preferences
 import id.galtevo.tvvoucher.services.entity.ResponseGetSyarat
 import id.galtevo.tvvoucher.services.rest.PolicyRest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * Loads the terms text and reports progress through loadState; authState and sendState are
  * declared here but never emitted by this class.
  */
+@HiltViewModel
 internal class PolicyViewModel @Inject constructor(
     private val preferences: Preferences,
     private val policyRest: PolicyRest,

@@ -15,6 +15,7 @@ import id.galtevo.tvvoucher.common.UiState2
 import id.galtevo.tvvoucher.services.request.RequestDownlinePriceUpdate
 import id.galtevo.tvvoucher.services.request.RequestSellPriceUpdate
 import id.galtevo.tvvoucher.services.request.RequestStandartCostUpdate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Read calls report progress on loadState and put their data in the response* holders; update
  * calls report only on sendState, carrying the server message on success.
  */
+@HiltViewModel
 class PriceViewModel @Inject constructor(private val priceRest: PriceRest): ViewModel() {
     /**
      * Shared by all read calls, so overlapping requests interleave their Loading and result

@@ -9,12 +9,14 @@ import id.galtevo.tvvoucher.common.storage.Preferences
 import id.galtevo.tvvoucher.services.entity.ResponsePromo
 import id.galtevo.tvvoucher.services.entity.ResponsePromoDetail
 import id.galtevo.tvvoucher.services.rest.PromoRest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Each request emits Loading first and then exactly one of Success, Failed or Error on loadState.
  */
+@HiltViewModel
 internal class PromoViewModel @Inject constructor(
     private val preferences: Preferences,
     private val promoRest: PromoRest,

@@ -1,12 +1,14 @@
 package talritix.galtevo.tvvoucher.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import id.galtevo.tvvoucher.common.ActionLiveData
 import id.galtevo.tvvoucher.common.UiState
 import id.galtevo.tvvoucher.common.UiState2
 import id.galtevo.tvvoucher.common.storage.Preferences
 import javax.inject.Inject
 
+@HiltViewModel
 internal class RemoteViewModel @Inject constructor(
     private val preferences: Preferences,
 ): ViewModel(){

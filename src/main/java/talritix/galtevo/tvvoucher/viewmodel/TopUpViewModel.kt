@@ -25,6 +25,7 @@ import id.galtevo.tvvoucher.services.request.RequestTopUpPaymentEWalletOVO
 import id.galtevo.tvvoucher.services.request.RequestTopUpPaymentEWalletSHOPEE
 import id.galtevo.tvvoucher.services.request.RequestTopUpPaymentVirtualAccount
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -35,6 +36,7 @@ import kotlinx.coroutines.launch
  * Success carries the server message) for every other call. Observers must watch the right channel
  * for the call they trigger.
  */
+@HiltViewModel
 class TopUpViewModel @Inject constructor(private val preferences: Preferences, private val topUpRest: TopUpRest) : ViewModel() {
 
     /**

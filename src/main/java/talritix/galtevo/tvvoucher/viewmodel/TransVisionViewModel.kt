@@ -45,6 +45,7 @@ import id.galtevo.tvvoucher.services.request.RequestTransVisionPaymentVirtualAcc
 import id.galtevo.tvvoucher.services.request.RequestTransVisionRefresh
 import id.galtevo.tvvoucher.services.request.RequestTransVisionUpdateData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -56,6 +57,7 @@ import kotlinx.coroutines.launch
  * store the payload on success, then post the outcome. Failures never clear previously stored
  * payloads, so observers may still hold data from an earlier successful call.
  */
+@HiltViewModel
 class TransVisionViewModel @Inject constructor(
     private val transVisionRest: TransVisionRest
 ) : ViewModel() {

@@ -16,6 +16,7 @@ import id.galtevo.tvvoucher.common.UiState
 import id.galtevo.tvvoucher.common.UiState2
 import id.galtevo.tvvoucher.services.request.RequestTransferSaldo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
  * balance transfer reports on sendState instead, so its progress and message stay apart from
  * report loading.
  */
+@HiltViewModel
 class TransactionViewModel @Inject constructor(private val transactionRest: TransactionRest): ViewModel() {
     val loadState= ActionLiveData<UiState>()
     val sendState= ActionLiveData<UiState2>()

@@ -1,12 +1,19 @@
 package talritix.galtevo.tvvoucher.view.payment
 
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
+import androidx.activity.viewModels
 
 import talritix.galtevo.tvvoucher.databinding.PaymentWalletInputPinActivityV3Binding
+import talritix.galtevo.tvvoucher.ext.observe
 import talritix.galtevo.tvvoucher.ext.toast
 import talritix.galtevo.tvvoucher.modules.base.BaseActivity
 import talritix.galtevo.tvvoucher.view.auth.pin.ResetPINActivityV3
+import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
+import talritix.galtevo.tvvoucher.viewmodel.KVisionViewModel
+import id.galtevo.tvvoucher.common.UiState2
+import id.galtevo.tvvoucher.services.request.RequestKVisionBeliPaket
 
 class PaymentWalletInputPINActivityV3 : BaseActivity() {
 
@@ -16,6 +23,7 @@ class PaymentWalletInputPINActivityV3 : BaseActivity() {
 
     private val mBinding : PaymentWalletInputPinActivityV3Binding
                 by lazy { PaymentWalletInputPinActivityV3Binding.inflate(layoutInflater) }
+    private val kVisionViewModel: KVisionViewModel by viewModels()
 
     /**
      * Every extra falls back to an empty string, so a missing key shows blank text rather than
@@ -65,10 +73,13 @@ class PaymentWalletInputPINActivityV3 : BaseActivity() {
 
         mBinding.btnSubmit
             .setOnClickListener {
-                // Only a failed check does anything: an empty PIN shakes the screen, shows a toast
-                // and an inline error; a non-empty PIN leads to no further step in this handler.
+                // An empty PIN shakes the screen, shows a toast and an inline error; a PIN buys the
+                // package from the wallet (no location is taken here, so lat and lon are 0).
                 if (!validate()) {
                     mBinding.root.startAnimation(animationShake)
+                } else {
+                    kVisionViewModel.kvisionbelipaket(RequestKVisionBeliPaket(mCustomerID, mPackageID,
+                        mBinding.etPIN.text.toString().trim(), 0.0, 0.0, Build.VERSION.RELEASE, Build.MODEL))
                 }
             }
     }
@@ -88,5 +99,18 @@ class PaymentWalletInputPINActivityV3 : BaseActivity() {
     }
 
     private fun handleState() {
+        observe(this, kVisionViewModel.sendState) { state ->
+            mBinding.loadingView.isShow(state == UiState2.Loading)
+            when (state) {
+                is UiState2.Success -> {
+                    startActivityNormal(Intent(this, PaymentSuccessActivityV3::class.java))
+                    finish()
+                }
+                is UiState2.Failed -> PopupErrorV3(this).popupMessage(state.message)
+                    .onClickPositive { if (state.code in 400..401) gotoLoginActivity() }.show()
+                is UiState2.Error -> PopupErrorV3(this).popupMessage(state.message).show()
+                else -> {}
+            }
+        }
     }
 }

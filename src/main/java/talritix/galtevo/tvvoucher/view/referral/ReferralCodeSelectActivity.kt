@@ -52,7 +52,7 @@ class ReferralCodeSelectActivity : BaseActivity() {
             mBinding.emptyView.isShow(result?.list.isNullOrEmpty())
             // The empty view is toggled even when the result is null, but the adapter keeps its
             // old items in that case. The unchecked cast assumes the list is mutable.
-            result?.let { adapter.setItems(it.list as MutableList<ResponseMyReferralCodeItem>) }
+            result?.let { adapter.items = it.list as MutableList<ResponseMyReferralCodeItem> }
         }
         observe(accountViewModel.loadState) {state->
             mBinding.loadingView.isShow(state == UiState.Loading)

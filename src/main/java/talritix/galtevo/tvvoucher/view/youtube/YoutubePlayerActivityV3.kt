@@ -11,7 +11,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController
 
 import talritix.galtevo.tvvoucher.databinding.YoutubePlayerActivityV3Binding
@@ -61,7 +61,7 @@ class YoutubePlayerActivityV3 : BaseActivity() {
                 mBinding.youtubePlayerView.setCustomPlayerUi(defaultPlayerUiController.rootView)
                 // loadOrCueVideo uses the lifecycle to choose between playing and only cueing the
                 // video, starting at 0 seconds.
-                YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, videoid, 0f)
+                youTubePlayer.loadOrCueVideo(lifecycle, videoid, 0f)
             }
         }
         // Built-in IFrame controls are off because DefaultPlayerUiController draws its own.
@@ -102,7 +102,7 @@ class YoutubePlayerActivityV3 : BaseActivity() {
      * Back first leaves full screen, and only a second press closes the activity.
      */
     override fun onBackPressed() {
-        if (mBinding.youtubePlayerView.isFullScreen) {
+        if (mBinding.youtubePlayerView.isFullScreen()) {
             mBinding.youtubePlayerView.exitFullScreen()
         } else {
             super.onBackPressed()

@@ -285,7 +285,7 @@ class PrintViewV3: FrameLayout {
         }
         recyclerView.adapter = adapter
 
-        adapter.setItems(connections)
+        adapter.items = connections
 
         mPopupWindow?.let {
             if (it.isShowing) {

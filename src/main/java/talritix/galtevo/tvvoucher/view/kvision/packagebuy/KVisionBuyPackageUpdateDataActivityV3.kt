@@ -24,7 +24,6 @@ import talritix.galtevo.tvvoucher.modules.services.request.RequestKVisionUpdateD
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
 import talritix.galtevo.tvvoucher.view.main.adapter.ArrayAdapterKota
 import talritix.galtevo.tvvoucher.view.main.adapter.ArrayAdapterProvinsi
-import talritix.galtevo.tvvoucher.view.transvision.packagebuy.payment.TransVisionPackageBuyPaymentWalletInputPINActivityV3
 import talritix.galtevo.tvvoucher.viewmodel.KVisionViewModel
 import talritix.galtevo.tvvoucher.viewmodel.MainViewModel
 import id.galtevo.tvvoucher.common.UiState
@@ -105,7 +104,7 @@ class KVisionBuyPackageUpdateDataActivityV3 : BaseActivity() {
             if (location != null) {
                 mLatitude = location.latitude
                 mLongitude = location.longitude
-                Log.w(TransVisionPackageBuyPaymentWalletInputPINActivityV3.TAG, "fusedLocation: $mLatitude, $mLongitude")
+                Log.w(TAG, "fusedLocation: $mLatitude, $mLongitude")
             }
         }
 

@@ -8,9 +8,6 @@ import talritix.galtevo.tvvoucher.R
 import talritix.galtevo.tvvoucher.databinding.PhoneBookActivityV3Binding
 import talritix.galtevo.tvvoucher.ext.observe
 import talritix.galtevo.tvvoucher.modules.base.BaseActivity
-import talritix.galtevo.tvvoucher.modules.services.request.RequestKVisionContactDelete
-import talritix.galtevo.tvvoucher.modules.services.request.RequestKVisionContactSave
-import talritix.galtevo.tvvoucher.modules.services.request.RequestKVisionContactUpdate
 import talritix.galtevo.tvvoucher.view.dialog.PopupConfirmErrorV3
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
 import talritix.galtevo.tvvoucher.view.dialog.PopupPhonebookInputV3
@@ -19,6 +16,9 @@ import talritix.galtevo.tvvoucher.view.kvision.packagebuy.KVisionBuyPackageSelec
 import talritix.galtevo.tvvoucher.viewmodel.KVisionViewModel
 import id.galtevo.tvvoucher.common.UiState
 import id.galtevo.tvvoucher.common.UiState2
+import id.galtevo.tvvoucher.services.request.RequestKVisionContactDelete
+import id.galtevo.tvvoucher.services.request.RequestKVisionContactSave
+import id.galtevo.tvvoucher.services.request.RequestKVisionContactUpdate
 
 class KVisionPhoneBookActivityV3 : BaseActivity() {
 
@@ -36,8 +36,8 @@ class KVisionPhoneBookActivityV3 : BaseActivity() {
                     .onClickPositive { name, smcid ->
                         kVisionViewModel.kvisioncontactupd(RequestKVisionContactUpdate(
                             id = it.id,
-                            nama = name,
-                            smcid_or_customerid = smcid
+                            contactname = name,
+                            contactno = smcid
                         ))
                     }
                     .onClickDelete {
@@ -74,7 +74,7 @@ class KVisionPhoneBookActivityV3 : BaseActivity() {
         with(mBinding) {
             headerUserView
                 .setTitle("Phonebook K-Vision")
-                .isShowBackButton(isShow = true, action = {
+                .isShowBackButton(isShowBackButton = true, onClick = {
                     onClickBack()
                 })
                 .setAction1Content("Phonebook", R.drawable.ic_add, R.color.secondary_base, R.color.white) {
@@ -100,7 +100,7 @@ class KVisionPhoneBookActivityV3 : BaseActivity() {
         observe(kVisionViewModel.responseKVisionPhoneBook) {
             // A null response leaves the current list on screen instead of clearing it.
             if(it != null) {
-                adapter.setItems(it.list)
+                adapter.items = it.list
             }
         }
 
@@ -136,6 +136,7 @@ class KVisionPhoneBookActivityV3 : BaseActivity() {
                 }
 
                 is UiState.Loading -> {}
+                null -> {}
             }
         }
 
@@ -178,6 +179,7 @@ class KVisionPhoneBookActivityV3 : BaseActivity() {
                 }
 
                 is UiState2.Loading -> {}
+                null -> {}
             }
         }
 

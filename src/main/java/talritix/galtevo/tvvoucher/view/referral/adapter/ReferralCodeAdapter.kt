@@ -101,7 +101,7 @@ class ReferralCodeAdapter(private val activity:Activity) : RecyclerView.Adapter<
 
             mBinding.btnShare.setOnClickListener {
                 ShareToWhatsapp(activity)
-                    .setContent_2(data.sharelink)
+                    .setContent(data.sharelink)
                     .excute()
             }
 

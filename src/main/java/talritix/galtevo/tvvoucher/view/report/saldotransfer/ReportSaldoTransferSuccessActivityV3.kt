@@ -15,7 +15,6 @@ import talritix.galtevo.tvvoucher.modules.bluetoothprint.view.DeviceConnection
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
 import talritix.galtevo.tvvoucher.view.dialog.PopupPermissionGuide
 import talritix.galtevo.tvvoucher.view.share.ShareToWhatsapp
-import talritix.galtevo.tvvoucher.view.transvision.packagecheck.TransVisionPackageCheckDetailActivityV3
 
 /**
  * Confirms a balance transfer and lets the user print a receipt over Bluetooth or share a
@@ -145,8 +144,7 @@ class ReportSaldoTransferSuccessActivityV3: BaseActivity() {
             // connected earlier; otherwise a guide points the user to app settings.
             11101 ->{
                 val allPermissionIsGranted = checkMultiplePermission(permissions.toList())
-                // Logs under the package check activity's tag, not this class's TAG.
-                Log.d(TransVisionPackageCheckDetailActivityV3.TAG, "allPermissionIsGranted: $allPermissionIsGranted")
+                Log.d(TAG, "allPermissionIsGranted: $allPermissionIsGranted")
                 if (allPermissionIsGranted) {
                     mDeviceConnection?.let {
                         mBinding.printView.excutePrint(getAsyncEscPosPrinter(it))

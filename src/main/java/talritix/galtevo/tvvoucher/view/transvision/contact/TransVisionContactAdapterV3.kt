@@ -40,7 +40,7 @@ class TransVisionContactAdapterV3(private val onClick : (ResponseTransVisionCont
         }else{
             // Upper-casing both sides with Locale.ROOT keeps the comparison independent of the
             // device locale, e.g. "ab" matches "CAB".
-            items.forEach { if (it.contactname.toUpperCase(Locale.ROOT).contains(data.toUpperCase(Locale.ROOT)) || it.contactno.toUpperCase(Locale.ROOT).contains(data.toUpperCase(Locale.ROOT))) itemsFiltered.add(it) }
+            items.forEach { if (it.contactname.uppercase(Locale.ROOT).contains(data.uppercase(Locale.ROOT)) || it.contactno.uppercase(Locale.ROOT).contains(data.uppercase(Locale.ROOT))) itemsFiltered.add(it) }
         }
         notifyDataSetChanged()
     }

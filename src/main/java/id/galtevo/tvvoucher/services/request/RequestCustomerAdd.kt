@@ -1,0 +1,9 @@
+package id.galtevo.tvvoucher.services.request
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class RequestCustomerAdd(
+    @SerializedName("customer") val customer: String,
+    @SerializedName("address") val address: String,
+) : Serializable

@@ -1,0 +1,10 @@
+package id.galtevo.tvvoucher.services.request
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class RequestNexContactUpdate(
+    @SerializedName("id") val id: String,
+    @SerializedName("contactname") val contactname: String,
+    @SerializedName("contactno") val contactno: String,
+) : Serializable

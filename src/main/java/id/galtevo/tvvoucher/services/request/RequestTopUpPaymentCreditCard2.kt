@@ -1,0 +1,8 @@
+package id.galtevo.tvvoucher.services.request
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class RequestTopUpPaymentCreditCard2(
+    @SerializedName("amount") val amount: Long,
+) : Serializable

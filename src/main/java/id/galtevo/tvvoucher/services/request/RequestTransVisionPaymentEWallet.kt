@@ -1,0 +1,9 @@
+package id.galtevo.tvvoucher.services.request
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class RequestTransVisionPaymentEWallet(
+    @SerializedName("idpelanggan") val idpelanggan: String,
+    @SerializedName("paketid") val paketid: String,
+) : Serializable

@@ -1,0 +1,6 @@
+package id.talritix.nuansareseller.view.others
+
+data class ShareMenu(
+    val title: String,
+    val icon: Int?
+)

@@ -1,0 +1,12 @@
+package talritix.galtevo.tvvoucher.modules.services.entity
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class ResponseJawaraPromoBannerItem(
+
+	@field:SerializedName("url")
+	val url: String = ""
+
+): Serializable

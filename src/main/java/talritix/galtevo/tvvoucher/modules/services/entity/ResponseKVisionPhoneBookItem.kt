@@ -1,0 +1,27 @@
+package talritix.galtevo.tvvoucher.modules.services.entity
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class ResponseKVisionPhoneBookItem(
+
+	@field:SerializedName("id")
+	val id: String = "",
+
+	@field:SerializedName("custid")
+	val custid: String = "",
+
+	@field:SerializedName("nama")
+	val nama: String = "",
+
+	@field:SerializedName("updatestatus")
+	val updatestatus: Int? = null,
+
+	@field:SerializedName("expired")
+	val expired: String = "",
+
+	@field:SerializedName("paketdetail")
+	val paketdetail: List<ResponseKVisionPhoneBookPackageItem> = listOf()
+
+): Serializable

@@ -1,0 +1,5 @@
+package talritix.galtevo.tvvoucher.modules.services.entity
+
+import java.io.Serializable
+
+class ResponseStandartCost : Serializable

@@ -1,0 +1,15 @@
+package talritix.galtevo.tvvoucher.modules.services.entity
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class ResponseTransVisionPackageInfoItem(
+
+	@field:SerializedName("title")
+	val title: String = "",
+
+	@field:SerializedName("bannerurl")
+	val bannerurl: String = ""
+
+): Serializable

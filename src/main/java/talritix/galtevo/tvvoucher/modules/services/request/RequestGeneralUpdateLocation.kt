@@ -1,0 +1,9 @@
+package talritix.galtevo.tvvoucher.modules.services.request
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class RequestGeneralUpdateLocation(
+    @SerializedName("lat") val lat: Double,
+    @SerializedName("lon") val lon: Double,
+) : Serializable

@@ -1,0 +1,11 @@
+package talritix.galtevo.tvvoucher.modules.services.request
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class RequestKVisionPaymentVirtualAccount(
+    @SerializedName("idpelanggan") val idpelanggan: String,
+    @SerializedName("paketid") val paketid: String,
+    @SerializedName("lat") val lat: Double,
+    @SerializedName("lon") val lon: Double,
+) : Serializable

@@ -1,0 +1,59 @@
+package talritix.galtevo.tvvoucher.view.main.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import talritix.galtevo.tvvoucher.databinding.MainFragmentReportV3Binding
+import talritix.galtevo.tvvoucher.helper.ReporMenuEnum
+import talritix.galtevo.tvvoucher.helper.ReportMenu
+import talritix.galtevo.tvvoucher.modules.base.BaseActivity
+import talritix.galtevo.tvvoucher.modules.base.BaseFragment
+import talritix.galtevo.tvvoucher.view.dialog.PopupUnderDevelop
+import talritix.galtevo.tvvoucher.view.nota.report.NotaReportActivity
+import id.galtevo.tvvoucher.services.entity.MasterMenu
+
+/**
+ * Report tab: the transaction, nota and reseller menus of ReportMenu.
+ */
+class MainFragmentReportV3 : BaseFragment() {
+
+    private lateinit var mBinding: MainFragmentReportV3Binding
+
+    companion object {
+        val TAG = "MainFragmentReportV3"
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = MainFragmentReportV3Binding.inflate(inflater, container, false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.mainHeader.tvHeaderTitle.text = "Laporan"
+        initMenu(mBinding.rcvMenuTransaction, ReportMenu().getMenuTransaction())
+        initMenu(mBinding.rcvMenuNotaFeature, ReportMenu().getMenuNotaFeature())
+        initMenu(mBinding.rcvMenuResellerFeature, ReportMenu().getMenuResellerFeature())
+    }
+
+    private fun initMenu(recyclerView: RecyclerView, menus: List<MasterMenu>) {
+        recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        recyclerView.adapter = MasterMenuAdapterV3(true) { onClickMenu(it) }.apply { items = menus }
+    }
+
+    /**
+     * Entries whose screen the app has open it; the others show the under-development notice.
+     */
+    private fun onClickMenu(menu: MasterMenu) {
+        when (menu.code) {
+            ReporMenuEnum.NOTA_REPORT.name -> {
+                (requireActivity() as BaseActivity).startActivityNormal(Intent(requireContext(), NotaReportActivity::class.java))
+            }
+            else -> PopupUnderDevelop(requireContext()).show()
+        }
+    }
+}
