@@ -13,10 +13,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import id.galtevo.tvvoucher.modules.retrofit.RetrofitNetwork
+import talritix.galtevo.tvvoucher.backend.BackendStandIn
 import java.io.File
 
 /**
- * The program's start (see README): launches the manifest's launcher under Robolectric, follows the
+ * The program's start (see README): starts the backend stand-in on a free local port and points the
+ * app's base URL at it, launches the manifest's launcher under Robolectric, follows the
  * screens it starts to the first one that stays, prints that screen's activity and visible texts and
  * saves a screenshot to target/start-screen.png. Surefire runs it only when named (-Dtest=StartProgram).
  */
@@ -26,6 +29,9 @@ class StartProgram {
 
     @Test
     fun start() {
+        val backend = BackendStandIn.start()
+        System.setProperty(RetrofitNetwork.BASE_URL_PROPERTY, backend.url)
+        println("Backend stand-in: " + backend.url)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity
@@ -45,6 +51,7 @@ class StartProgram {
         val file = File("target/start-screen.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: " + file.absolutePath)
+        backend.stop()
     }
 
     private fun texts(view: View): List<String> = when {

@@ -26,6 +26,7 @@ open class BaseActivity : Hilt_BaseActivity() {
 
     val animationShake: Animation by lazy { AnimationUtils.loadAnimation(this, R.anim.shake) }
 
+    @Suppress("DEPRECATION")
     open fun onClickBack() {
         super.onBackPressed()
     }
@@ -58,6 +59,7 @@ open class BaseActivity : Hilt_BaseActivity() {
         startActivityForResult(intent, requestCode)
     }
 
+    @Suppress("DEPRECATION")
     fun setWhiteStatusBar() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.white)
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true

@@ -3,6 +3,7 @@ package talritix.galtevo.tvvoucher.modules.location
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Application
+import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
@@ -17,7 +18,7 @@ import androidx.lifecycle.LiveData
  */
 class LocationRepo(private val application: Application) : LiveData<Location>() {
 
-    private val locationManager = application.getSystemService(LocationManager::class.java)
+    private val locationManager = application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     private val listener = LocationListener { value = it }
 

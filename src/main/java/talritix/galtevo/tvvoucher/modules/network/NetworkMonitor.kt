@@ -34,7 +34,7 @@ class NetworkMonitor(private val context: Context) {
     }
 
     fun register(application: Application): NetworkMonitor {
-        val connectivityManager = application.getSystemService(ConnectivityManager::class.java)
+        val connectivityManager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         lastType = typeOf(connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork))
         connectivityManager.registerDefaultNetworkCallback(networkCallback, Handler(context.mainLooper))
         return this

@@ -1,0 +1,366 @@
+// Stand-in for the app's backend, which can't be had: a small HTTP server on 127.0.0.1 that serves
+// the calls the app's jobs make, computing each answer from the request and its stored data
+// (seeded from backend-seed.json). Point the app at it with the system property
+// "tvvoucher.baseUrl" = url before the app's first network call.
+package talritix.galtevo.tvvoucher.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.UUID
+
+class BackendStandIn private constructor(private val server: HttpServer) {
+
+    /** Base URL of the stand-in; the REST paths (e.g. "general/v1/login.php") are relative to it. */
+    val url: String = "http://127.0.0.1:${server.address.port}/app/"
+
+    private val seed = Seed.load()
+    private val gson = Gson()
+    private val random = SecureRandom()
+    private val tokens = mutableMapOf<String, Account>()
+    private val otps = mutableMapOf<String, String>()
+    private val transactions = mutableListOf<Transaction>()
+
+    /** One call: the account its token belongs to (null on login), its query and JSON body. */
+    private class Call(val account: Account?, val query: Map<String, String>, val body: JsonObject) {
+        fun q(name: String) = query[name] ?: ""
+        fun b(name: String) = body.get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
+        val acc get() = account!!
+    }
+
+    private val publicRoutes = setOf("POST general/v1/login.php")
+
+    private val routes: Map<String, (Call) -> Any> = mapOf(
+        "POST general/v1/login.php" to this::login,
+        "GET general/v1/home.php" to this::home,
+        "GET general/v1/popupbannerdetail.php" to this::popupbannerdetail,
+        "GET general/v1/listnotification.php" to { c: Call -> ok(mapOf("list" to c.acc.notifications)) },
+        "GET general/v1/promolist.php" to { _: Call -> promolist() },
+        "GET general/v1/promodetail.php" to this::promodetail,
+        "GET general/v1/faqlist.php" to { _: Call -> ok(mapOf("list" to seed.faq)) },
+        "GET general/v1/cscontact.php" to { _: Call -> ok(seed.cscontact) },
+        "GET general/v1/getprofile.php" to { c: Call ->
+            ok(mapOf("userid" to c.acc.userid, "nama" to c.acc.nama, "nohp" to c.acc.nohp, "email" to c.acc.email))
+        },
+        "GET general/v1/listprov.php" to { _: Call -> ok(mapOf("province" to seed.provinces.map { mapOf("id" to it.id, "province" to it.province) })) },
+        "GET general/v1/listcity.php" to { c: Call -> ok(mapOf("city" to (seed.provinces.find { it.id == c.q("provid") }?.cities ?: listOf()))) },
+        "POST general/v1/otpupdatedata.php" to this::otpupdatedata,
+        "GET general/v1/payment.php" to { _: Call -> payments("general") },
+        "GET general/v1/customer.php" to { c: Call -> ok(mapOf("list" to c.acc.customers)) },
+        "GET general/v1/notarekap.php" to this::notarekap,
+        "GET general/v1/notadetail.php" to this::notadetail,
+        "GET general/v2/myreferalcode.php" to { c: Call -> ok(mapOf("list" to c.acc.referralcodes)) },
+        "POST general/v1/resetpintrx.php" to { c: Call -> resetpin(c, "SMS") },
+        "POST general/v1/resetpintrxwa.php" to { c: Call -> resetpin(c, "WhatsApp") },
+        "GET kvision/v1/phonebook.php" to this::phonebook,
+        "GET kvision/v1/listcontact.php" to this::listcontact,
+        "POST kvision/v1/savecontact.php" to this::savecontact,
+        "POST kvision/v1/contactupd.php" to this::contactupd,
+        "POST kvision/v1/contactdel.php" to this::contactdel,
+        "GET kvision/v1/datapelanggan.php" to this::datapelanggan,
+        "POST kvision/v1/updatedata.php" to this::updatedata,
+        "GET kvision/v2/listpaketkvision.php" to this::listpaket,
+        "GET kvision/v1/sellpricepaket.php" to this::sellpricepaket,
+        "GET kvision/v1/checklasttrx.php" to this::checklasttrx,
+        "GET kvision/v1/payment.php" to { _: Call -> payments("kvision") },
+        "POST kvision/v2/belipaket.php" to this::belipaket,
+        "GET kvision/v1/ceksaldodecoder.php" to this::ceksaldodecoder,
+        "POST kvision/v1/refresh.php" to this::refresh
+    )
+
+    fun stop() = server.stop(0)
+
+    companion object {
+        fun start(): BackendStandIn {
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+            val standIn = BackendStandIn(server)
+            server.createContext("/") { standIn.handle(it) }
+            server.start()
+            return standIn
+        }
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val (status, answer) = try {
+            synchronized(this) { answer(exchange) }
+        } catch (e: Exception) {
+            500 to fail("Ada kesalahan pada server: ${e.message}")
+        }
+        val bytes = gson.toJson(answer).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun answer(exchange: HttpExchange): Pair<Int, Any> {
+        val path = exchange.requestURI.path
+        val route = "${exchange.requestMethod} ${path.removePrefix("/app/")}"
+        val handler = routes[route]
+        if (!path.startsWith("/app/") || handler == null) return 404 to fail("Tidak ditemukan: $path")
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        val account = token?.let { tokens[it] }
+        if (account == null && route !in publicRoutes) {
+            return 401 to mapOf("success" to false, "message" to "Harap login kembali", "logout" to 1)
+        }
+        val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
+            val (k, v) = (it.split("=", limit = 2) + "").take(2)
+            URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+        }
+        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+        return 200 to handler(Call(account, query, body))
+    }
+
+    // Answers as Response<T> / SuccessResponse read them.
+    private fun ok(data: Any, message: String = "") = mapOf("success" to true, "data" to data, "message" to message, "logout" to 0)
+    private fun done(message: String) = mapOf("success" to true, "message" to message, "logout" to 0)
+    private fun fail(message: String) = mapOf("success" to false, "message" to message, "logout" to 0)
+
+    private fun rupiah(value: Long) = "Rp " + String.format(Locale.US, "%,d", value).replace(',', '.')
+
+    private fun digits(n: Int) = (1..n).map { random.nextInt(10) }.joinToString("")
+
+    private fun packageOf(paketid: String) = seed.packagegroups.flatMap { it.paket }.find { it.paketid == paketid }
+
+    private fun decoderOf(id: String) = seed.decoders.find { it.id == id }
+
+    // Auth and account
+
+    private fun login(c: Call): Any {
+        val account = seed.accounts.find { it.nohp == c.b("nohp") }
+        if (account == null || account.password != c.b("userpwd")) return fail("Nomor ponsel atau password salah")
+        val token = UUID.randomUUID().toString().replace("-", "")
+        tokens[token] = account
+        return ok(mapOf("userid" to account.userid, "token" to token, "changepass" to "0", "otp" to "0"), "Login berhasil")
+    }
+
+    private fun resetpin(c: Call, via: String): Any {
+        c.acc.pin = digits(6)
+        println("[backend stand-in] PIN transaksi baru ${c.acc.nohp}: ${c.acc.pin}")
+        return done("PIN transaksi baru telah dikirim ke ${c.acc.nohp} via $via")
+    }
+
+    // Home and content
+
+    private fun home(c: Call): Any {
+        val warning = if (c.acc.saldo < seed.saldowarning) "Saldo Anda kurang dari ${rupiah(seed.saldowarning)}, silakan isi saldo" else ""
+        return ok(mapOf(
+            "saldo" to rupiah(c.acc.saldo),
+            "username" to c.acc.nama,
+            "warning" to warning,
+            "notifcount" to c.acc.notifications.size,
+            "popupbannerid" to seed.popupbannerid,
+            "banners" to seed.banners
+        ))
+    }
+
+    private fun popupbannerdetail(c: Call): Any {
+        val banner = seed.popupbanners.find { it.id == c.q("id") } ?: return fail("Banner tidak ditemukan")
+        return ok(banner)
+    }
+
+    private fun promolist() = ok(mapOf("list" to seed.promos.map { group ->
+        mapOf("promoname" to group.promoname, "bannerdetail" to group.promos.map {
+            mapOf("id" to it.id, "trxdate" to it.trxdate, "title" to it.title, "bannerurl" to it.bannerurl)
+        })
+    }))
+
+    private fun promodetail(c: Call): Any {
+        val promo = seed.promos.flatMap { it.promos }.find { it.id == c.q("promoid") } ?: return fail("Promo tidak ditemukan")
+        return ok(promo)
+    }
+
+    private fun payments(untuk: String) = ok(mapOf("list" to seed.payments.filter { untuk in it.untuk }.map {
+        mapOf("paymentid" to it.paymentid, "paymentname" to it.paymentname, "keterangan" to it.keterangan, "iconurl" to it.iconurl)
+    }))
+
+    // Nota
+
+    private fun dateRange(c: Call): ClosedRange<LocalDate>? = try {
+        LocalDate.parse(c.q("startdate"))..LocalDate.parse(c.q("enddate"))
+    } catch (e: Exception) {
+        null
+    }
+
+    private fun notarekap(c: Call): Any {
+        val range = dateRange(c) ?: return fail("Format tanggal harus yyyy-MM-dd")
+        val notas = c.acc.notas.filter { it.date!! in range }
+        return ok(mapOf("list" to notas.groupBy { it.customerid }.map { (customerid, list) ->
+            mapOf(
+                "customer" to (c.acc.customers.find { it.id == customerid }?.customer ?: customerid),
+                "qty" to list.size.toString(),
+                "total" to rupiah(list.sumOf { it.total }),
+                "blmlunas" to rupiah(list.filter { it.status != "1" }.sumOf { it.total })
+            )
+        }))
+    }
+
+    private fun notadetail(c: Call): Any {
+        val range = dateRange(c) ?: return fail("Format tanggal harus yyyy-MM-dd")
+        val notas = c.acc.notas.filter {
+            it.date!! in range && (c.q("customerid").isEmpty() || it.customerid == c.q("customerid")) &&
+                (c.q("status").isEmpty() || it.status == c.q("status"))
+        }
+        return ok(mapOf("list" to notas.map {
+            mapOf("id" to it.id, "trxdate" to it.date.toString(), "operator" to it.operator, "paketcode" to it.paketcode,
+                "status" to it.status, "total" to rupiah(it.total))
+        }))
+    }
+
+    // K-Vision phonebook
+
+    private fun phonebook(c: Call): Any {
+        val today = LocalDate.now()
+        return ok(mapOf("list" to c.acc.contacts.map { contact ->
+            val decoder = decoderOf(contact.custid)
+            val paket = decoder?.paket.orEmpty()
+            mapOf(
+                "id" to contact.id,
+                "custid" to contact.custid,
+                "nama" to contact.nama,
+                "updatestatus" to (decoder?.updated ?: 0),
+                "expired" to if (decoder == null) "" else if (paket.any { it.expired!! >= today }) "0" else "1",
+                "paketdetail" to paket.map { mapOf("paket" to (packageOf(it.paketid)?.namapaket ?: it.paketid), "expired" to it.expired.toString()) }
+            )
+        }))
+    }
+
+    private fun listcontact(c: Call): Any {
+        val today = LocalDate.now()
+        return ok(mapOf("list" to c.acc.contacts.map { contact ->
+            val decoder = decoderOf(contact.custid)
+            mapOf(
+                "contactname" to contact.nama,
+                "contactno" to contact.custid,
+                "note" to (decoder?.nama ?: ""),
+                "paket" to decoder?.paket.orEmpty().filter { it.expired!! >= today }.joinToString(", ") { packageOf(it.paketid)?.namapaket ?: it.paketid }
+            )
+        }))
+    }
+
+    private fun savecontact(c: Call): Any {
+        val nama = c.b("contactname").trim()
+        val custid = c.b("contactno").trim()
+        if (nama.isEmpty() || custid.isEmpty()) return fail("Nama dan ID pelanggan harus diisi")
+        if (c.acc.contacts.any { it.custid == custid }) return fail("ID pelanggan $custid sudah ada di phonebook")
+        val id = ((c.acc.contacts.maxOfOrNull { it.id.toIntOrNull() ?: 0 } ?: 0) + 1).toString()
+        c.acc.contacts.add(Contact(id, nama, custid))
+        return done("Kontak $nama berhasil disimpan")
+    }
+
+    private fun contactupd(c: Call): Any {
+        val contact = c.acc.contacts.find { it.id == c.b("id") } ?: return fail("Kontak tidak ditemukan")
+        val nama = c.b("contactname").trim()
+        val custid = c.b("contactno").trim()
+        if (nama.isEmpty() || custid.isEmpty()) return fail("Nama dan ID pelanggan harus diisi")
+        if (c.acc.contacts.any { it !== contact && it.custid == custid }) return fail("ID pelanggan $custid sudah ada di phonebook")
+        contact.nama = nama
+        contact.custid = custid
+        return done("Kontak $nama berhasil diperbarui")
+    }
+
+    private fun contactdel(c: Call): Any {
+        val contact = c.acc.contacts.find { it.id == c.b("id") } ?: return fail("Kontak tidak ditemukan")
+        c.acc.contacts.remove(contact)
+        return done("Kontak ${contact.nama} berhasil dihapus")
+    }
+
+    // K-Vision customer data
+
+    private fun datapelanggan(c: Call): Any {
+        val d = decoderOf(c.q("idpelanggan")) ?: return fail("ID pelanggan ${c.q("idpelanggan")} tidak ditemukan")
+        val province = seed.provinces.find { it.id == d.provid }
+        return ok(mapOf(
+            "nama" to d.nama, "alamat" to d.alamat, "hpno" to d.hpno, "email" to d.email,
+            "provid" to d.provid, "province" to (province?.province ?: ""),
+            "cityid" to d.cityid, "city" to (province?.cities?.find { it.id == d.cityid }?.nama ?: "")
+        ))
+    }
+
+    private fun otpupdatedata(c: Call): Any {
+        val hpno = c.b("hpno").trim()
+        if (hpno.length < 10 || !hpno.all { it.isDigit() }) return fail("Nomor ponsel tidak valid")
+        val otp = digits(6)
+        otps[hpno] = otp
+        println("[backend stand-in] OTP ubah data $hpno: $otp")
+        return done("Kode OTP telah dikirim ke $hpno")
+    }
+
+    private fun updatedata(c: Call): Any {
+        val d = decoderOf(c.b("idpelanggan")) ?: return fail("ID pelanggan ${c.b("idpelanggan")} tidak ditemukan")
+        val hpno = c.b("hpno").trim()
+        if (otps[hpno] == null || otps[hpno] != c.b("otpcode").trim()) return fail("Kode OTP salah")
+        val province = seed.provinces.find { it.id == c.b("province") } ?: return fail("Provinsi tidak ditemukan")
+        if (province.cities.none { it.id == c.b("city") }) return fail("Kota tidak ditemukan di ${province.province}")
+        otps.remove(hpno)
+        d.nama = c.b("nama")
+        d.alamat = c.b("address")
+        d.hpno = hpno
+        d.email = c.b("email")
+        d.provid = province.id
+        d.cityid = c.b("city")
+        d.updated = 1
+        return done("Data pelanggan ${d.id} berhasil diperbarui")
+    }
+
+    // K-Vision packages and purchase
+
+    private fun listpaket(c: Call): Any {
+        decoderOf(c.q("idpelanggan")) ?: return fail("ID pelanggan ${c.q("idpelanggan")} tidak ditemukan")
+        return ok(mapOf("list" to seed.packagegroups))
+    }
+
+    private fun sellpricepaket(c: Call): Any {
+        val p = packageOf(c.q("paketid")) ?: return fail("Paket tidak ditemukan")
+        return ok(mapOf("paketid" to p.paketid, "namapaket" to p.namapaket, "harga" to p.harga, "hargajual" to p.harganormal))
+    }
+
+    private fun checklasttrx(c: Call): Any {
+        val today = LocalDate.now().toString()
+        val bought = transactions.any {
+            it.userid == c.acc.userid && it.idpelanggan == c.q("smcid") && it.paketid == c.q("paketid") && it.trxdate.startsWith(today)
+        }
+        val message = if (bought) "Paket ini sudah dibeli untuk ID ${c.q("smcid")} hari ini. Lanjutkan pembelian?" else ""
+        return ok(mapOf("confirm" to if (bought) 1 else 0), message)
+    }
+
+    private fun belipaket(c: Call): Any {
+        if (c.b("pintrx") != c.acc.pin) return fail("PIN transaksi salah")
+        val d = decoderOf(c.b("idpelanggan")) ?: return fail("ID pelanggan ${c.b("idpelanggan")} tidak ditemukan")
+        val p = packageOf(c.b("paketid")) ?: return fail("Paket tidak ditemukan")
+        if (c.acc.saldo < p.harga) return fail("Saldo tidak cukup. Saldo Anda ${rupiah(c.acc.saldo)}, harga paket ${rupiah(p.harga)}")
+        c.acc.saldo -= p.harga
+        val today = LocalDate.now()
+        val owned = d.paket.find { it.paketid == p.paketid }
+        val start = maxOf(today, owned?.expired ?: today)
+        if (owned == null) d.paket.add(DecoderPackage(p.paketid, p.masaaktif).also { it.expired = start.plusDays(p.masaaktif.toLong()) })
+        else owned.expired = start.plusDays(p.masaaktif.toLong())
+        val trx = Transaction("TRX" + (transactions.size + 1).toString().padStart(5, '0'), c.acc.userid,
+            LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), d.id, p.paketid, p.namapaket, p.harga)
+        transactions.add(trx)
+        return ok(mapOf(
+            "id" to trx.id, "trxdate" to trx.trxdate, "idpelanggan" to trx.idpelanggan, "nama" to d.nama,
+            "namapaket" to trx.namapaket, "harga" to rupiah(trx.harga), "saldo" to rupiah(c.acc.saldo)
+        ), "Pembelian ${p.namapaket} untuk ID ${d.id} berhasil")
+    }
+
+    private fun ceksaldodecoder(c: Call): Any {
+        val d = decoderOf(c.q("idpelanggan")) ?: return fail("ID pelanggan ${c.q("idpelanggan")} tidak ditemukan")
+        return ok(mapOf("saldo" to rupiah(d.saldo)))
+    }
+
+    private fun refresh(c: Call): Any {
+        val d = decoderOf(c.b("idpelanggan")) ?: return fail("ID pelanggan ${c.b("idpelanggan")} tidak ditemukan")
+        return done("Refresh ID ${d.id} telah dikirim. Nyalakan decoder dan tunggu 5 sampai 15 menit.")
+    }
+}
