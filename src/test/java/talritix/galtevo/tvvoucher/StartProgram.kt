@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,8 @@ import java.io.File
  * app's base URL at it, launches the manifest's launcher under Robolectric, follows the
  * screens it starts to the first one that stays, prints that screen's activity and visible texts and
  * saves a screenshot to target/start-screen.png. Surefire runs it only when named (-Dtest=StartProgram).
+ * With -Dstart.login=PHONE:PASSWORD it types them into the login screen and taps "Masuk", and with
+ * -Dstart.tab=home|promo|report|help|account it then picks that tab of the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,25 +36,54 @@ class StartProgram {
         System.setProperty(RetrofitNetwork.BASE_URL_PROPERTY, backend.url)
         println("Backend stand-in: " + backend.url)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        var activity: Activity
-        while (true) {
-            @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(intent.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(cls, intent).setup().get()
-            intent = shadowOf(activity).nextStartedActivity ?: break
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var activity = follow(intent)
+        System.getProperty("start.login")?.split(":", limit = 2)?.takeIf { it.size == 2 }?.let { (phone, password) ->
+            activity.findViewById<TextView>(R.id.etPonsel).text = phone
+            activity.findViewById<TextView>(R.id.etPassword).text = password
+            activity.findViewById<View>(R.id.btnLogin).performClick()
+            val login = activity
+            settle { shadowOf(login).peekNextStartedActivity() != null }
+            shadowOf(login).nextStartedActivity?.let { activity = follow(it) }
         }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        System.getProperty("start.tab")?.let { tab ->
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId =
+                activity.resources.getIdentifier("navigation_$tab", "id", activity.packageName)
+        }
+        settle { false }
         println("Screen: " + activity.javaClass.name)
         texts(activity.window.decorView).forEach { println("  " + it) }
 
         val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/start-screen.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: " + file.absolutePath)
         backend.stop()
+    }
+
+    /** Starts the screen [intent] names and follows the screens it starts to the first one that stays. */
+    private fun follow(intent: android.content.Intent): Activity {
+        var next = intent
+        while (true) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(next.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(cls, next).setup().get()
+            next = shadowOf(activity).nextStartedActivity ?: return activity
+        }
+    }
+
+    /** Runs the main looper, where the screens get the backend's answers, for up to two seconds. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 2000
+        do {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (!done() && System.currentTimeMillis() < end)
     }
 
     private fun texts(view: View): List<String> = when {

@@ -3,6 +3,7 @@ package talritix.galtevo.tvvoucher.view.report.saldotransfer
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import talritix.galtevo.tvvoucher.ConstantApp
 
 import talritix.galtevo.tvvoucher.databinding.ReportSaldoTransferSuccessActivityV3Binding
 import talritix.galtevo.tvvoucher.ext.checkMultiplePermission
@@ -27,11 +28,10 @@ class ReportSaldoTransferSuccessActivityV3: BaseActivity() {
     }
 
     /**
-     * Reads the same "downlinename" extra as the customer name, so both always hold the same text;
-     * a missing extra gives an empty string.
+     * A missing extra gives an empty string.
      */
     private val mDownlineID: String by lazy {
-        intent?.getStringExtra("downlinename")?:""
+        intent?.getStringExtra(ConstantApp.DOWNLINE_ID)?:""
     }
 
     private val mCustomerName: String by lazy {

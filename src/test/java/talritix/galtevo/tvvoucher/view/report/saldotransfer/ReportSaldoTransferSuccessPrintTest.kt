@@ -60,7 +60,7 @@ class ReportSaldoTransferSuccessPrintTest {
 
     private fun launch(): ReportSaldoTransferSuccessActivityV3 {
         val intent = Intent(app, ReportSaldoTransferSuccessActivityV3::class.java)
-            .putExtra("downlinename", "Toko Sinar Jaya")
+            .putExtra("downlineid", "Toko Sinar Jaya")
             .putExtra("amount", "Rp 250.000")
             .putExtra("message", "Transfer saldo berhasil")
         return Robolectric.buildActivity(ReportSaldoTransferSuccessActivityV3::class.java, intent).setup().get()
