@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import id.galtevo.tvvoucher.modules.retrofit.RetrofitNetwork
 import talritix.galtevo.tvvoucher.backend.BackendStandIn
+import talritix.galtevo.tvvoucher.view.await
 import java.io.File
 
 /**
@@ -43,14 +44,15 @@ class StartProgram {
             activity.findViewById<TextView>(R.id.etPassword).text = password
             activity.findViewById<View>(R.id.btnLogin).performClick()
             val login = activity
-            settle { shadowOf(login).peekNextStartedActivity() != null }
+            await(2000) { shadowOf(login).peekNextStartedActivity() != null }
             shadowOf(login).nextStartedActivity?.let { activity = follow(it) }
         }
         System.getProperty("start.tab")?.let { tab ->
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId =
                 activity.resources.getIdentifier("navigation_$tab", "id", activity.packageName)
         }
-        settle { false }
+        // The screens get the backend's answers on the main looper.
+        await(2000) { false }
         println("Screen: " + activity.javaClass.name)
         texts(activity.window.decorView).forEach { println("  " + it) }
 
@@ -75,15 +77,6 @@ class StartProgram {
             val activity = Robolectric.buildActivity(cls, next).setup().get()
             next = shadowOf(activity).nextStartedActivity ?: return activity
         }
-    }
-
-    /** Runs the main looper, where the screens get the backend's answers, for up to two seconds. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2000
-        do {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
     }
 
     private fun texts(view: View): List<String> = when {

@@ -1,8 +1,12 @@
 package talritix.galtevo.tvvoucher.view
 
 import android.content.Context
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
 
 import androidx.test.core.app.ApplicationProvider
 
@@ -11,6 +15,7 @@ import com.google.gson.JsonParser
 import id.galtevo.tvvoucher.common.storage.Preferences
 import id.galtevo.tvvoucher.modules.retrofit.RetrofitNetwork
 
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 import talritix.galtevo.tvvoucher.backend.BackendStandIn
@@ -55,8 +60,8 @@ class BackendSession {
 }
 
 /** Runs the main looper (where the screens get their answers) until the condition holds. */
-fun await(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+fun await(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
     while (!condition() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
@@ -71,4 +76,16 @@ fun layOut(view: View) {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
     )
     view.layout(0, 0, 1080, 1920)
+}
+
+/** Starts the screen as the host does. */
+fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
+    Robolectric.buildActivity(type, intent).setup().get()
+
+/** Taps the list's row at the position (or the view [id] in it) once the list has it, laid out. */
+fun RecyclerView.clickRow(position: Int, id: Int? = null) {
+    await { (adapter?.itemCount ?: 0) > position }
+    layOut(this)
+    val row = findViewHolderForAdapterPosition(position)!!.itemView
+    (if (id == null) row else row.findViewById<View>(id)).performClick()
 }

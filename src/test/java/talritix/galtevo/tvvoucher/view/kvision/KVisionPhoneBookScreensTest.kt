@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 import talritix.galtevo.tvvoucher.R
 import talritix.galtevo.tvvoucher.view.BackendSession
+import talritix.galtevo.tvvoucher.view.clickRow
 import talritix.galtevo.tvvoucher.view.await
 import talritix.galtevo.tvvoucher.view.kvision.phonebook.KVisionPhoneBookActivityV3
 import talritix.galtevo.tvvoucher.view.layOut
@@ -46,11 +47,6 @@ class KVisionPhoneBookScreensTest {
     private fun RecyclerView.rowText(position: Int, id: Int): String? {
         layOut(this)
         return findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id)?.text?.toString()
-    }
-
-    private fun RecyclerView.clickRow(position: Int, id: Int) {
-        layOut(this)
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
     }
 
     /** Types into the open contact popup and saves. */

@@ -21,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 import talritix.galtevo.tvvoucher.R
 import talritix.galtevo.tvvoucher.view.BackendSession
+import talritix.galtevo.tvvoucher.view.start
+import talritix.galtevo.tvvoucher.view.clickRow
 import talritix.galtevo.tvvoucher.view.await
 import talritix.galtevo.tvvoucher.view.kvision.checksaldodecoder.KVisionCheckSaldoDecoderDetailActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.checksaldodecoder.KVisionCheckSaldoDecoderInputIDActivityV3
@@ -54,15 +56,6 @@ class KVisionScreensTest {
     @After
     fun tearDown() {
         session.close()
-    }
-
-    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(type, intent).setup().get()
-
-    private fun RecyclerView.clickRow(position: Int, id: Int) {
-        await { (adapter?.itemCount ?: 0) > position }
-        layOut(this)
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
     }
 
     /** Picks the contact at the position in the picker the input screen opens; returns the started intent. */

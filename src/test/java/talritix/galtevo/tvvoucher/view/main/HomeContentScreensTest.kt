@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast
 
 import talritix.galtevo.tvvoucher.R
 import talritix.galtevo.tvvoucher.view.BackendSession
+import talritix.galtevo.tvvoucher.view.start
 import talritix.galtevo.tvvoucher.view.await
 import talritix.galtevo.tvvoucher.view.layOut
 import talritix.galtevo.tvvoucher.view.main.fragment.MainFragmentPromoV3
@@ -50,9 +51,6 @@ class HomeContentScreensTest {
     fun tearDown() {
         session.close()
     }
-
-    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(type, intent).setup().get()
 
     /** The next screen the activity starts, checked to be of the type. */
     private fun next(activity: Activity, type: Class<out Activity>): Intent {

@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast
 
 import talritix.galtevo.tvvoucher.R
 import talritix.galtevo.tvvoucher.view.BackendSession
+import talritix.galtevo.tvvoucher.view.start
+import talritix.galtevo.tvvoucher.view.clickRow
 import talritix.galtevo.tvvoucher.view.LoginActivityV3
 import talritix.galtevo.tvvoucher.view.await
 import talritix.galtevo.tvvoucher.view.kvision.phonebook.KVisionPhoneBookActivityV3
@@ -57,8 +59,6 @@ class LoginMainScreensTest {
         session.close()
     }
 
-    private fun <T : Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
-
     private fun login(phone: String, password: String): LoginActivityV3 {
         preferences.token = ""
         val login = start(LoginActivityV3::class.java)
@@ -66,12 +66,6 @@ class LoginMainScreensTest {
         login.findViewById<EditText>(R.id.etPassword).setText(password)
         login.findViewById<View>(R.id.btnLogin).performClick()
         return login
-    }
-
-    private fun RecyclerView.clickRow(position: Int) {
-        await { (adapter?.itemCount ?: 0) > position }
-        layOut(this)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     private fun latestDialogText(id: Int): String? =
