@@ -24,21 +24,23 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     /** Base URL of the stand-in; the REST paths (e.g. "general/v1/login.php") are relative to it. */
     val url: String = "http://127.0.0.1:${server.address.port}/app/"
 
-    private val seed = Seed.load()
-    private val gson = Gson()
-    private val random = SecureRandom()
-    private val tokens = mutableMapOf<String, Account>()
-    private val otps = mutableMapOf<String, String>()
-    private val transactions = mutableListOf<Transaction>()
+    internal val seed = Seed.load()
+    internal val gson = Gson()
+    internal val random = SecureRandom()
+    internal val tokens = mutableMapOf<String, Account>()
+    internal val otps = mutableMapOf<String, String>()
+    internal val transactions = mutableListOf<Transaction>()
 
     /** One call: the account its token belongs to (null on login), its query and JSON body. */
-    private class Call(val account: Account?, val query: Map<String, String>, val body: JsonObject) {
+    internal class Call(val account: Account?, val query: Map<String, String>, val body: JsonObject) {
         fun q(name: String) = query[name] ?: ""
         fun b(name: String) = body.get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
         val acc get() = account!!
     }
 
-    private val publicRoutes = setOf("POST general/v1/login.php")
+    private val publicRoutes = setOf(
+        "POST general/v1/login.php",
+    )
 
     private val routes: Map<String, (Call) -> Any> = mapOf(
         "POST general/v1/login.php" to this::login,
@@ -75,7 +77,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "GET kvision/v1/payment.php" to { _: Call -> payments("kvision") },
         "POST kvision/v2/belipaket.php" to this::belipaket,
         "GET kvision/v1/ceksaldodecoder.php" to this::ceksaldodecoder,
-        "POST kvision/v1/refresh.php" to this::refresh
+        "POST kvision/v1/refresh.php" to this::refresh,
     )
 
     fun stop() = server.stop(0)
@@ -122,17 +124,17 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     }
 
     // Answers as Response<T> / SuccessResponse read them.
-    private fun ok(data: Any, message: String = "") = mapOf("success" to true, "data" to data, "message" to message, "logout" to 0)
-    private fun done(message: String) = mapOf("success" to true, "message" to message, "logout" to 0)
-    private fun fail(message: String) = mapOf("success" to false, "message" to message, "logout" to 0)
+    internal fun ok(data: Any, message: String = "") = mapOf("success" to true, "data" to data, "message" to message, "logout" to 0)
+    internal fun done(message: String) = mapOf("success" to true, "message" to message, "logout" to 0)
+    internal fun fail(message: String) = mapOf("success" to false, "message" to message, "logout" to 0)
 
-    private fun rupiah(value: Long) = "Rp " + String.format(Locale.US, "%,d", value).replace(',', '.')
+    internal fun rupiah(value: Long) = "Rp " + String.format(Locale.US, "%,d", value).replace(',', '.')
 
-    private fun digits(n: Int) = (1..n).map { random.nextInt(10) }.joinToString("")
+    internal fun digits(n: Int) = (1..n).map { random.nextInt(10) }.joinToString("")
 
-    private fun packageOf(paketid: String) = seed.packagegroups.flatMap { it.paket }.find { it.paketid == paketid }
+    internal fun packageOf(paketid: String) = seed.packagegroups.flatMap { it.paket }.find { it.paketid == paketid }
 
-    private fun decoderOf(id: String) = seed.decoders.find { it.id == id }
+    internal fun decoderOf(id: String) = seed.decoders.find { it.id == id }
 
     // Auth and account
 
