@@ -18,7 +18,9 @@ class Seed(
     val promos: List<PromoGroup>,
     val faq: List<Faq>,
     val cscontact: CsContact,
-    val provinces: List<Province>
+    val provinces: List<Province>,
+    val technicians: List<Technician>,
+    val videos: List<Video>
 ) {
     companion object {
         fun load(): Seed {
@@ -126,3 +128,8 @@ class Transaction(
     val namapaket: String,
     val harga: Long
 )
+
+/** A Kawan technician, whom a reseller tops up from the reseller's own saldo. */
+class Technician(val id: String, val nama: String, val storename: String, var saldo: Long)
+
+class Video(val title: String, val youtubeurl: String)

@@ -78,6 +78,9 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "POST kvision/v2/belipaket.php" to this::belipaket,
         "GET kvision/v1/ceksaldodecoder.php" to this::ceksaldodecoder,
         "POST kvision/v1/refresh.php" to this::refresh,
+        "GET kawan/v1/cekteknisi.php" to this::kawancekteknisi,
+        "POST kawan/v1/topupteknisi.php" to this::kawantopupteknisi,
+        "GET general/v1/youtubelist.php" to this::youtubelist,
     )
 
     fun stop() = server.stop(0)

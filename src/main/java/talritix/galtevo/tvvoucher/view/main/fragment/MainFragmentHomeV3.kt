@@ -25,6 +25,8 @@ import talritix.galtevo.tvvoucher.view.dialog.PopupBannerV3
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
 import talritix.galtevo.tvvoucher.view.dialog.PopupUnderDevelop
 import talritix.galtevo.tvvoucher.view.faq.FAQAdapterV3
+import talritix.galtevo.tvvoucher.view.kawan.check_technician.KawanTechnicianCheckInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.kawan.topup_technician.KawanTopUpTechnicianFormInputActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.checksaldodecoder.KVisionCheckSaldoDecoderInputIDActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.packagerefresh.KVisionRefreshInputIDActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.phonebook.KVisionPhoneBookActivityV3
@@ -32,6 +34,8 @@ import talritix.galtevo.tvvoucher.view.main.MainActivityV3
 import talritix.galtevo.tvvoucher.view.main.home.MainHomeMenuAdapterV3
 import talritix.galtevo.tvvoucher.view.main.home.banner.BannerDetailActivityV3
 import talritix.galtevo.tvvoucher.view.notification.NotificationActivityV3
+import talritix.galtevo.tvvoucher.view.topup.BalanceTopUpInputAmountActivityV3
+import talritix.galtevo.tvvoucher.view.youtube.YoutubeActivityV3
 import talritix.galtevo.tvvoucher.viewmodel.MainViewModel
 import id.galtevo.tvvoucher.common.UiState
 
@@ -69,7 +73,7 @@ class MainFragmentHomeV3 : BaseFragment() {
         initMenu(rcvKVisionMenu, HomeMenu().getKVisionMenus()) { onClickKVisionMenu(it) }
         initMenu(rcvNexMenu, HomeMenu().getHomeNexParabolaMenus()) { showUnderDevelop() }
         initMenu(rcvJawaraMenu, HomeMenu().getHomeJawaraMenus()) { showUnderDevelop() }
-        initMenu(rcvKawanMenu, HomeMenu().getHomeKawanMenus()) { showUnderDevelop() }
+        initMenu(rcvKawanMenu, HomeMenu().getHomeKawanMenus()) { onClickKawanMenu(it) }
         initMenu(rcvTransVisionMenu, HomeMenu().getHomeTransVisionMenus()) { showUnderDevelop() }
 
         mainBannerView.with(this@MainFragmentHomeV3)
@@ -83,8 +87,8 @@ class MainFragmentHomeV3 : BaseFragment() {
 
         btnNotification.setOnClickListener { gotoNotification() }
         lineNotification.setOnClickListener { gotoNotification() }
-        btnTopUp.setOnClickListener { showUnderDevelop() }
-        cardYoutube.setOnClickListener { showUnderDevelop() }
+        btnTopUp.setOnClickListener { startScreen(BalanceTopUpInputAmountActivityV3::class.java) }
+        cardYoutube.setOnClickListener { startScreen(YoutubeActivityV3::class.java) }
         cardFAQ.setOnClickListener { mainViewModel.faqlist() }
 
         swipeRefreshLayout.setOnRefreshListener {
@@ -105,6 +109,14 @@ class MainFragmentHomeV3 : BaseFragment() {
             HomeMenuEnum.PHONEBOOK -> startScreen(KVisionPhoneBookActivityV3::class.java)
             HomeMenuEnum.CHECK_DECODER_BALANCE -> startScreen(KVisionCheckSaldoDecoderInputIDActivityV3::class.java)
             HomeMenuEnum.REFRESH -> startScreen(KVisionRefreshInputIDActivityV3::class.java)
+            else -> showUnderDevelop()
+        }
+    }
+
+    private fun onClickKawanMenu(menu: HomeMenu) {
+        when (menu.enum) {
+            HomeMenuEnum.CHECK_TECHNICIAN -> startScreen(KawanTechnicianCheckInputIdActivityV3::class.java)
+            HomeMenuEnum.TOP_UP -> startScreen(KawanTopUpTechnicianFormInputActivityV3::class.java)
             else -> showUnderDevelop()
         }
     }
