@@ -18,7 +18,11 @@ class Seed(
     val promos: List<PromoGroup>,
     val faq: List<Faq>,
     val cscontact: CsContact,
-    val provinces: List<Province>
+    val provinces: List<Province>,
+    val denoms: List<Denom>,
+    val stbs: List<Stb>,
+    val packageinfo: List<PackageInfo>,
+    val kvisionpromos: List<KVisionPromo>
 ) {
     companion object {
         fun load(): Seed {
@@ -77,7 +81,7 @@ class Decoder(
     var email: String,
     var provid: String,
     var cityid: String,
-    val saldo: Long,
+    var saldo: Long,
     var updated: Int,
     val paket: MutableList<DecoderPackage>
 )
@@ -124,5 +128,16 @@ class Transaction(
     val idpelanggan: String,
     val paketid: String,
     val namapaket: String,
-    val harga: Long
+    val harga: Long,
+    val jenis: String = "paket"
 )
+
+/** A K-Vision voucher amount: its price for the reseller and the saldo it puts on the decoder. */
+class Denom(val id: String, val namapaket: String, val harga: Long, val nominal: Long, val promo: Int)
+
+/** A K-Vision decoder (STB) by its serial number and SC/CAS number; custid and nama once activated. */
+class Stb(val sn: String, val sc: String, var custid: String, var nama: String, var nohp: String)
+
+class PackageInfo(val title: String, val bannerurl: String)
+
+class KVisionPromo(val id: String, val title: String, val content: String, val bannerurl: String)

@@ -78,6 +78,18 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "POST kvision/v2/belipaket.php" to this::belipaket,
         "GET kvision/v1/ceksaldodecoder.php" to this::ceksaldodecoder,
         "POST kvision/v1/refresh.php" to this::refresh,
+        "GET kvision/v2/listdenomkvision.php" to this::kvisionlistdenom,
+        "GET kvision/v1/sellpricedenom.php" to this::kvisionsellpricedenom,
+        "GET kvision/v1/listpilihpaket.php" to this::kvisionlistpilihpaket,
+        "POST kvision/v1/pilihpaket.php" to this::kvisionpilihpaket,
+        "GET kvision/v1/checkpaket.php" to this::kvisioncheckpaket,
+        "GET kvision/v1/infopaket.php" to this::kvisioninfopaket,
+        "POST kvision/v1/aktivasi.php" to this::kvisionaktivasi,
+        "GET kvision/v1/promoinfo.php" to this::kvisionpromoinfo,
+        "GET kvision/v1/promoinfodetail.php" to this::kvisionpromoinfodetail,
+        "GET kvision/v1/getlasttrx.php" to this::kvisiongetlasttrx,
+        "GET kvision/v1/getlasttrxvoucher.php" to this::kvisiongetlasttrxvoucher,
+        "GET kvision/v1/getlasttrxpilihpaket.php" to this::kvisiongetlasttrxpilihpaket,
     )
 
     fun stop() = server.stop(0)

@@ -106,8 +106,8 @@ class LoginMainScreensTest {
         main.findViewById<RecyclerView>(R.id.rcvKVisionMenu).clickRow(7)
         assertEquals(KVisionPhoneBookActivityV3::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
-        // K-Vision "Isi Voucher" has no screen in the app: the under-development notice.
-        main.findViewById<RecyclerView>(R.id.rcvKVisionMenu).clickRow(0)
+        // Nex "Cek Paket Aktif" has no screen in the app: the under-development notice.
+        main.findViewById<RecyclerView>(R.id.rcvNexMenu).clickRow(3)
         assertNull(shadowOf(main).nextStartedActivity)
         assertEquals("Fitur ini sedang tidak dapat digunakan", latestDialogText(R.id.tvMessage))
     }

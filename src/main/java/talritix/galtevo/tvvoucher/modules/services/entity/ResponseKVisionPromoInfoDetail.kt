@@ -1,5 +1,14 @@
 package talritix.galtevo.tvvoucher.modules.services.entity
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
-class ResponseKVisionPromoInfoDetail : Serializable
+data class ResponseKVisionPromoInfoDetail(
+	@field:SerializedName("title")
+	val title: String = "",
+	@field:SerializedName("content")
+	val content: String = "",
+	@field:SerializedName("bannerurl")
+	val bannerurl: String = ""
+) : Serializable

@@ -28,6 +28,12 @@ import talritix.galtevo.tvvoucher.view.faq.FAQAdapterV3
 import talritix.galtevo.tvvoucher.view.kvision.checksaldodecoder.KVisionCheckSaldoDecoderInputIDActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.packagerefresh.KVisionRefreshInputIDActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.phonebook.KVisionPhoneBookActivityV3
+import talritix.galtevo.tvvoucher.view.kvision.activation.KvisionActivationInputFormActivityV3
+import talritix.galtevo.tvvoucher.view.kvision.checkcustomer.KvisionCheckCustomerInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.kvision.packagebuy.KvisionBuyPackageInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.kvision.packageinfo.KvisionPackageInfoActivityV3
+import talritix.galtevo.tvvoucher.view.kvision.packageselect.KvisionSelectPackageInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.kvision.vouchertopup.KvisionVoucherTopUpInputIdActivityV3
 import talritix.galtevo.tvvoucher.view.main.MainActivityV3
 import talritix.galtevo.tvvoucher.view.main.home.MainHomeMenuAdapterV3
 import talritix.galtevo.tvvoucher.view.main.home.banner.BannerDetailActivityV3
@@ -102,6 +108,12 @@ class MainFragmentHomeV3 : BaseFragment() {
      */
     private fun onClickKVisionMenu(menu: HomeMenu) {
         when (menu.enum) {
+            HomeMenuEnum.VOUCHER_TOP_UP -> startScreen(KvisionVoucherTopUpInputIdActivityV3::class.java)
+            HomeMenuEnum.PACKAGE_BUY -> startScreen(KvisionBuyPackageInputIdActivityV3::class.java)
+            HomeMenuEnum.PACKAGE_SELECT -> startScreen(KvisionSelectPackageInputIdActivityV3::class.java)
+            HomeMenuEnum.CHECK_PACKAGE_CUSTOMER_ID -> startScreen(KvisionCheckCustomerInputIdActivityV3::class.java)
+            HomeMenuEnum.PACKAGE_INFO -> startScreen(KvisionPackageInfoActivityV3::class.java)
+            HomeMenuEnum.ACTIVATION -> startScreen(KvisionActivationInputFormActivityV3::class.java)
             HomeMenuEnum.PHONEBOOK -> startScreen(KVisionPhoneBookActivityV3::class.java)
             HomeMenuEnum.CHECK_DECODER_BALANCE -> startScreen(KVisionCheckSaldoDecoderInputIDActivityV3::class.java)
             HomeMenuEnum.REFRESH -> startScreen(KVisionRefreshInputIDActivityV3::class.java)
