@@ -20,7 +20,11 @@ class Seed(
     val cscontact: CsContact,
     val provinces: List<Province>,
     val technicians: List<Technician>,
-    val videos: List<Video>
+    val videos: List<Video>,
+    val denoms: List<Denom>,
+    val stbs: List<Stb>,
+    val packageinfo: List<PackageInfo>,
+    val kvisionpromos: List<KVisionPromo>
 ) {
     companion object {
         fun load(): Seed {
@@ -79,7 +83,7 @@ class Decoder(
     var email: String,
     var provid: String,
     var cityid: String,
-    val saldo: Long,
+    var saldo: Long,
     var updated: Int,
     val paket: MutableList<DecoderPackage>
 )
@@ -126,10 +130,21 @@ class Transaction(
     val idpelanggan: String,
     val paketid: String,
     val namapaket: String,
-    val harga: Long
+    val harga: Long,
+    val jenis: String = "paket"
 )
 
 /** A Kawan technician, whom a reseller tops up from the reseller's own saldo. */
 class Technician(val id: String, val nama: String, val storename: String, var saldo: Long)
 
 class Video(val title: String, val youtubeurl: String)
+
+/** A K-Vision voucher amount: its price for the reseller and the saldo it puts on the decoder. */
+class Denom(val id: String, val namapaket: String, val harga: Long, val nominal: Long, val promo: Int)
+
+/** A K-Vision decoder (STB) by its serial number and SC/CAS number; custid and nama once activated. */
+class Stb(val sn: String, val sc: String, var custid: String, var nama: String, var nohp: String)
+
+class PackageInfo(val title: String, val bannerurl: String)
+
+class KVisionPromo(val id: String, val title: String, val content: String, val bannerurl: String)
