@@ -18,7 +18,9 @@ class Seed(
     val promos: List<PromoGroup>,
     val faq: List<Faq>,
     val cscontact: CsContact,
-    val provinces: List<Province>
+    val provinces: List<Province>,
+    val trxhistory: List<TrxSeed>,
+    val reportsettings: MutableList<ReportSettings>
 ) {
     companion object {
         fun load(): Seed {
@@ -126,3 +128,9 @@ class Transaction(
     val namapaket: String,
     val harga: Long
 )
+
+/** A past wallet movement of an account, [harilalu] days before the start at [jam]: a purchase of paketid, or a top-up of [masuk] when paketid is empty. */
+class TrxSeed(val userid: String, val harilalu: Int, val jam: String, val idpelanggan: String, val paketid: String, val masuk: Long)
+
+/** An account's receipt settings (print store identity, print price: 1 or 0), new-package margin in percent and receipt sell prices by paketid. */
+class ReportSettings(val userid: String, var printtoko: Int, var printharga: Int, var margin: Double, val sellprices: MutableMap<String, Long>)

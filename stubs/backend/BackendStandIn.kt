@@ -78,6 +78,18 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "POST kvision/v2/belipaket.php" to this::belipaket,
         "GET kvision/v1/ceksaldodecoder.php" to this::ceksaldodecoder,
         "POST kvision/v1/refresh.php" to this::refresh,
+        "GET general/v1/costprice.php" to this::costprice,
+        "GET general/v2/sellprice.php" to this::sellprice,
+        "POST general/v2/sellpriceupd.php" to this::sellpriceupd,
+        "GET general/v1/standardcost.php" to this::standardcost,
+        "POST general/v1/standardcostupd.php" to this::standardcostupd,
+        "GET general/v2/printtokoview.php" to this::printtokoview,
+        "POST general/v2/printtokoupd.php" to this::printtokoupd,
+        "GET general/v2/printstrukview.php" to this::printstrukview,
+        "POST general/v2/printstrukupd.php" to this::printstrukupd,
+        "GET general/v1/rekaptrxrpt.php" to this::rekaptrxrpt,
+        "GET general/v1/historytrx.php" to this::historytrx,
+        "GET general/v1/rptmutasi.php" to this::rptmutasi,
     )
 
     fun stop() = server.stop(0)

@@ -1,5 +1,9 @@
 package talritix.galtevo.tvvoucher.modules.services.entity
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-class ResponsePrintStoreView : Serializable
+data class ResponsePrintStoreView(
+	@field:SerializedName("printtoko")
+	val printtoko: Int = 0
+) : Serializable

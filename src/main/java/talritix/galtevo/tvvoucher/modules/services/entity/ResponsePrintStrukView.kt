@@ -1,5 +1,9 @@
 package talritix.galtevo.tvvoucher.modules.services.entity
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-class ResponsePrintStrukView : Serializable
+data class ResponsePrintStrukView(
+	@field:SerializedName("printharga")
+	val printharga: Int = 0
+) : Serializable

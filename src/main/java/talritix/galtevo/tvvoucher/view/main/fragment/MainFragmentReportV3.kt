@@ -14,6 +14,13 @@ import talritix.galtevo.tvvoucher.modules.base.BaseActivity
 import talritix.galtevo.tvvoucher.modules.base.BaseFragment
 import talritix.galtevo.tvvoucher.view.dialog.PopupUnderDevelop
 import talritix.galtevo.tvvoucher.view.nota.report.NotaReportActivity
+import talritix.galtevo.tvvoucher.view.configuration.ConfigurationActivity
+import talritix.galtevo.tvvoucher.view.prices.capitalprice.PricesCapitalPriceActivity
+import talritix.galtevo.tvvoucher.view.prices.sellprice.SellPriceSetActivity
+import talritix.galtevo.tvvoucher.view.prices.standardprice.PricesStandardPriceSetActivity
+import talritix.galtevo.tvvoucher.view.report.mutation.ReportMutationActivityV3
+import talritix.galtevo.tvvoucher.view.report.transaction.history.ReportTransactionActivityV3
+import talritix.galtevo.tvvoucher.view.report.transaction.recap.ReportTransactionRecapActivityV3
 import id.galtevo.tvvoucher.services.entity.MasterMenu
 
 /**
@@ -53,7 +60,18 @@ class MainFragmentReportV3 : BaseFragment() {
             ReporMenuEnum.NOTA_REPORT.name -> {
                 (requireActivity() as BaseActivity).startActivityNormal(Intent(requireContext(), NotaReportActivity::class.java))
             }
+            ReporMenuEnum.CAPITAL_PRICE.name -> open(PricesCapitalPriceActivity::class.java)
+            ReporMenuEnum.SET_SELL_PRICE.name -> open(SellPriceSetActivity::class.java)
+            ReporMenuEnum.SET_STANDART_PRICE.name -> open(PricesStandardPriceSetActivity::class.java)
+            ReporMenuEnum.CONFIGURATION.name -> open(ConfigurationActivity::class.java)
+            ReporMenuEnum.TRANSACTION_REKAP.name -> open(ReportTransactionRecapActivityV3::class.java)
+            ReporMenuEnum.TRANSACTION_HISTORY.name -> open(ReportTransactionActivityV3::class.java)
+            ReporMenuEnum.MUTATION.name -> open(ReportMutationActivityV3::class.java)
             else -> PopupUnderDevelop(requireContext()).show()
         }
+    }
+
+    private fun open(screen: Class<*>) {
+        (requireActivity() as BaseActivity).startActivityNormal(Intent(requireContext(), screen))
     }
 }
