@@ -24,7 +24,9 @@ class Seed(
     val denoms: List<Denom>,
     val stbs: List<Stb>,
     val packageinfo: List<PackageInfo>,
-    val kvisionpromos: List<KVisionPromo>
+    val kvisionpromos: List<KVisionPromo>,
+    val trxhistory: List<TrxSeed>,
+    val reportsettings: MutableList<ReportSettings>
 ) {
     companion object {
         fun load(): Seed {
@@ -148,3 +150,9 @@ class Stb(val sn: String, val sc: String, var custid: String, var nama: String, 
 class PackageInfo(val title: String, val bannerurl: String)
 
 class KVisionPromo(val id: String, val title: String, val content: String, val bannerurl: String)
+
+/** A past wallet movement of an account, [harilalu] days before the start at [jam]: a purchase of paketid, or a top-up of [masuk] when paketid is empty. */
+class TrxSeed(val userid: String, val harilalu: Int, val jam: String, val idpelanggan: String, val paketid: String, val masuk: Long)
+
+/** An account's receipt settings (print store identity, print price: 1 or 0), new-package margin in percent and receipt sell prices by paketid. */
+class ReportSettings(val userid: String, var printtoko: Int, var printharga: Int, var margin: Double, val sellprices: MutableMap<String, Long>)

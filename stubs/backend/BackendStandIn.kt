@@ -93,6 +93,18 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "GET kvision/v1/getlasttrx.php" to this::kvisiongetlasttrx,
         "GET kvision/v1/getlasttrxvoucher.php" to this::kvisiongetlasttrxvoucher,
         "GET kvision/v1/getlasttrxpilihpaket.php" to this::kvisiongetlasttrxpilihpaket,
+        "GET general/v1/costprice.php" to this::costprice,
+        "GET general/v2/sellprice.php" to this::sellprice,
+        "POST general/v2/sellpriceupd.php" to this::sellpriceupd,
+        "GET general/v1/standardcost.php" to this::standardcost,
+        "POST general/v1/standardcostupd.php" to this::standardcostupd,
+        "GET general/v2/printtokoview.php" to this::printtokoview,
+        "POST general/v2/printtokoupd.php" to this::printtokoupd,
+        "GET general/v2/printstrukview.php" to this::printstrukview,
+        "POST general/v2/printstrukupd.php" to this::printstrukupd,
+        "GET general/v1/rekaptrxrpt.php" to this::rekaptrxrpt,
+        "GET general/v1/historytrx.php" to this::historytrx,
+        "GET general/v1/rptmutasi.php" to this::rptmutasi,
     )
 
     fun stop() = server.stop(0)
