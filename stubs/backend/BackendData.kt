@@ -18,7 +18,16 @@ class Seed(
     val promos: List<PromoGroup>,
     val faq: List<Faq>,
     val cscontact: CsContact,
-    val provinces: List<Province>
+    val provinces: List<Province>,
+    val nexcustomers: List<Decoder>,
+    val nexpackagegroups: List<PackageGroup>,
+    val nexcontacts: MutableMap<String, MutableList<Contact>>,
+    val nexinfopaket: List<PackageInfo>,
+    val nexpromos: List<Promo>,
+    val jawaracustomers: List<Decoder>,
+    val jawarapackages: List<Package>,
+    val jawaracontacts: MutableMap<String, MutableList<Contact>>,
+    val jawarapromos: List<Promo>
 ) {
     companion object {
         fun load(): Seed {
@@ -126,3 +135,6 @@ class Transaction(
     val namapaket: String,
     val harga: Long
 )
+
+/** A package info banner (Nex Info Paket). */
+class PackageInfo(val title: String, val bannerurl: String)

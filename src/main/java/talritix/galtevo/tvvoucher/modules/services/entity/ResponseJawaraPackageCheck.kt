@@ -7,6 +7,12 @@ import java.io.Serializable
 data class ResponseJawaraPackageCheck(
 
 	@field:SerializedName("list")
-	val list: List<ResponseJawaraPackageCheckItem> = listOf()
+	val list: List<ResponseJawaraPackageCheckItem> = listOf(),
+
+	@field:SerializedName("nama")
+	val nama: String = "",
+
+	@field:SerializedName("saldo")
+	val saldo: String = ""
 
 ): Serializable

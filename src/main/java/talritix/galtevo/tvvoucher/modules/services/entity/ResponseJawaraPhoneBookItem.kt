@@ -19,6 +19,9 @@ data class ResponseJawaraPhoneBookItem(
 	val expired: String = "",
 
 	@field:SerializedName("paketdetail")
-	val paketdetail: List<ResponseJawaraPhoneBookPackageItem> = listOf()
+	val paketdetail: List<ResponseJawaraPhoneBookPackageItem> = listOf(),
+
+	@field:SerializedName("id")
+	val id: String = ""
 
 ): Serializable

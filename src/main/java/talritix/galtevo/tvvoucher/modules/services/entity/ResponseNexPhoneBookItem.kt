@@ -19,6 +19,9 @@ data class ResponseNexPhoneBookItem(
 	val expired: String = "",
 
 	@field:SerializedName("paketdetail")
-	val paketdetail: List<ResponseNexPhoneBookPackageItem> = listOf()
+	val paketdetail: List<ResponseNexPhoneBookPackageItem> = listOf(),
+
+	@field:SerializedName("id")
+	val id: String = ""
 
 ): Serializable

@@ -25,6 +25,12 @@ import talritix.galtevo.tvvoucher.view.dialog.PopupBannerV3
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
 import talritix.galtevo.tvvoucher.view.dialog.PopupUnderDevelop
 import talritix.galtevo.tvvoucher.view.faq.FAQAdapterV3
+import talritix.galtevo.tvvoucher.view.jawara.packagebuy.JawaraBuyPackageInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.jawara.packagecheck.JawaraCheckPackageInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.jawara.phonebook.JawaraPhoneBookActivityV3
+import talritix.galtevo.tvvoucher.view.nex.packagebuy.NexBuyPackageInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.nex.packageinfo.NexPackageInfoActivityV3
+import talritix.galtevo.tvvoucher.view.nex.phonebook.NexPhoneBookActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.checksaldodecoder.KVisionCheckSaldoDecoderInputIDActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.packagerefresh.KVisionRefreshInputIDActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.phonebook.KVisionPhoneBookActivityV3
@@ -67,8 +73,8 @@ class MainFragmentHomeV3 : BaseFragment() {
 
     private fun initView() = with(mBinding) {
         initMenu(rcvKVisionMenu, HomeMenu().getKVisionMenus()) { onClickKVisionMenu(it) }
-        initMenu(rcvNexMenu, HomeMenu().getHomeNexParabolaMenus()) { showUnderDevelop() }
-        initMenu(rcvJawaraMenu, HomeMenu().getHomeJawaraMenus()) { showUnderDevelop() }
+        initMenu(rcvNexMenu, HomeMenu().getHomeNexParabolaMenus()) { onClickNexMenu(it) }
+        initMenu(rcvJawaraMenu, HomeMenu().getHomeJawaraMenus()) { onClickJawaraMenu(it) }
         initMenu(rcvKawanMenu, HomeMenu().getHomeKawanMenus()) { showUnderDevelop() }
         initMenu(rcvTransVisionMenu, HomeMenu().getHomeTransVisionMenus()) { showUnderDevelop() }
 
@@ -105,6 +111,25 @@ class MainFragmentHomeV3 : BaseFragment() {
             HomeMenuEnum.PHONEBOOK -> startScreen(KVisionPhoneBookActivityV3::class.java)
             HomeMenuEnum.CHECK_DECODER_BALANCE -> startScreen(KVisionCheckSaldoDecoderInputIDActivityV3::class.java)
             HomeMenuEnum.REFRESH -> startScreen(KVisionRefreshInputIDActivityV3::class.java)
+            else -> showUnderDevelop()
+        }
+    }
+
+    /** Nex's "Cek Paket Aktif" and "Refresh" have no screen in the app: the under-development notice. */
+    private fun onClickNexMenu(menu: HomeMenu) {
+        when (menu.enum) {
+            HomeMenuEnum.PACKAGE_BUY -> startScreen(NexBuyPackageInputIdActivityV3::class.java)
+            HomeMenuEnum.PACKAGE_INFO -> startScreen(NexPackageInfoActivityV3::class.java)
+            HomeMenuEnum.PHONEBOOK -> startScreen(NexPhoneBookActivityV3::class.java)
+            else -> showUnderDevelop()
+        }
+    }
+
+    private fun onClickJawaraMenu(menu: HomeMenu) {
+        when (menu.enum) {
+            HomeMenuEnum.PACKAGE_BUY -> startScreen(JawaraBuyPackageInputIdActivityV3::class.java)
+            HomeMenuEnum.CHECK_PACKAGE_ACTIVE -> startScreen(JawaraCheckPackageInputIdActivityV3::class.java)
+            HomeMenuEnum.PHONEBOOK -> startScreen(JawaraPhoneBookActivityV3::class.java)
             else -> showUnderDevelop()
         }
     }
