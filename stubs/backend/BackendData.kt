@@ -26,7 +26,16 @@ class Seed(
     val packageinfo: List<PackageInfo>,
     val kvisionpromos: List<KVisionPromo>,
     val trxhistory: List<TrxSeed>,
-    val reportsettings: MutableList<ReportSettings>
+    val reportsettings: MutableList<ReportSettings>,
+    val nexcustomers: List<Decoder>,
+    val nexpackagegroups: List<PackageGroup>,
+    val nexcontacts: MutableMap<String, MutableList<Contact>>,
+    val nexinfopaket: List<PackageInfo>,
+    val nexpromos: List<Promo>,
+    val jawaracustomers: List<Decoder>,
+    val jawarapackages: List<Package>,
+    val jawaracontacts: MutableMap<String, MutableList<Contact>>,
+    val jawarapromos: List<Promo>
 ) {
     companion object {
         fun load(): Seed {
