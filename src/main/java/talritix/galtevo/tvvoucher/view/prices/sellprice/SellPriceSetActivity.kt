@@ -72,7 +72,7 @@ class SellPriceSetActivity : BaseActivity() {
             toast(this, "Tidak ada harga untuk disimpan")
             return false
         }
-        val under = adapter.items.firstOrNull { it.sellprice < it.modal.toStringNumber().toLong() }
+        val under = adapter.items.firstOrNull { it.sellprice < (it.modal.toStringNumber().toLongOrNull() ?: 0) }
         if (under != null) {
             toast(this, "Harga jual ${under.nama} di bawah harga modal")
             return false
