@@ -18,7 +18,13 @@ class Seed(
     val promos: List<PromoGroup>,
     val faq: List<Faq>,
     val cscontact: CsContact,
-    val provinces: List<Province>
+    val provinces: List<Province>,
+    val transvisioncustomers: List<Decoder>,
+    val transvisionpackagegroups: List<PackageGroup>,
+    val transvisioncontacts: MutableList<TransVisionContact>,
+    val transvisionpromos: List<Promo>,
+    val transvisioninfopaket: List<TransVisionPackageInfo>,
+    val transvisiontransactions: List<Transaction>
 ) {
     companion object {
         fun load(): Seed {
@@ -126,3 +132,8 @@ class Transaction(
     val namapaket: String,
     val harga: Long
 )
+
+/** A TransVision phonebook contact of the reseller [userid]. */
+class TransVisionContact(val userid: String, val id: String, var nama: String, var custid: String)
+
+class TransVisionPackageInfo(val title: String, val bannerurl: String)

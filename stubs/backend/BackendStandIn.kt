@@ -78,6 +78,22 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "POST kvision/v2/belipaket.php" to this::belipaket,
         "GET kvision/v1/ceksaldodecoder.php" to this::ceksaldodecoder,
         "POST kvision/v1/refresh.php" to this::refresh,
+        "GET transvision/v1/promoinfo.php" to this::transvisionpromoinfo,
+        "GET transvision/v1/promoinfodetail.php" to this::transvisionpromoinfodetail,
+        "GET transvision/v1/infopaket.php" to this::transvisioninfopaket,
+        "GET transvision/v2/listpaket.php" to this::transvisionlistpaket,
+        "GET transvision/v1/sellpricepaket.php" to this::transvisionsellpricepaket,
+        "GET transvision/v1/datapelanggan.php" to this::transvisiondatapelanggan,
+        "POST transvision/v1/updatedata.php" to this::transvisionupdatedata,
+        "GET transvision/v1/checkpaket.php" to this::transvisioncheckpaket,
+        "POST transvision/v1/refresh.php" to this::transvisionrefresh,
+        "GET transvision/v1/getlasttrx.php" to this::transvisiongetlasttrx,
+        "GET transvision/v1/checklasttrx.php" to this::transvisionchecklasttrx,
+        "GET transvision/v1/phonebook.php" to this::transvisionphonebook,
+        "GET transvision/v1/listcontact.php" to this::transvisionlistcontact,
+        "POST transvision/v1/savecontact.php" to this::transvisionsavecontact,
+        "POST transvision/v1/contactupd.php" to this::transvisioncontactupd,
+        "POST transvision/v1/contactdel.php" to this::transvisioncontactdel,
     )
 
     fun stop() = server.stop(0)

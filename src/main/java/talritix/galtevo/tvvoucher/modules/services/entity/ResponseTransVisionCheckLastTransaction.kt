@@ -1,5 +1,12 @@
 package talritix.galtevo.tvvoucher.modules.services.entity
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
-class ResponseTransVisionCheckLastTransaction : Serializable
+data class ResponseTransVisionCheckLastTransaction(
+
+	@field:SerializedName("confirm")
+	val confirm: Int = 0
+
+): Serializable

@@ -19,6 +19,9 @@ data class ResponseTransVisionListPackageItem(
 	val bestseller: Int = 0,
 
 	@field:SerializedName("promo")
-	val promo: Int = 0
+	val promo: Int = 0,
+
+	@field:SerializedName("paketid")
+	val paketid: String = ""
 
 ): Serializable

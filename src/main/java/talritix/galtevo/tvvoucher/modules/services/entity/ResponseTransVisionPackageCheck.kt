@@ -7,6 +7,9 @@ import java.io.Serializable
 data class ResponseTransVisionPackageCheck(
 
 	@field:SerializedName("list")
-	val list: List<ResponseTransVisionPackageCheckItem> = listOf()
+	val list: List<ResponseTransVisionPackageCheckItem> = listOf(),
+
+	@field:SerializedName("nama")
+	val nama: String = ""
 
 ): Serializable

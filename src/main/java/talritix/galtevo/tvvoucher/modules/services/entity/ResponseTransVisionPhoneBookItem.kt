@@ -19,6 +19,9 @@ data class ResponseTransVisionPhoneBookItem(
 	val expired: String = "",
 
 	@field:SerializedName("paketdetail")
-	val paketdetail: List<ResponseTransVisionPhoneBookPackageItem> = listOf()
+	val paketdetail: List<ResponseTransVisionPhoneBookPackageItem> = listOf(),
+
+	@field:SerializedName("id")
+	val id: String = ""
 
 ): Serializable

@@ -7,6 +7,9 @@ import java.io.Serializable
 data class ResponseTransVisionPromoBannerItem(
 
 	@field:SerializedName("url")
-	val url: String = ""
+	val url: String = "",
+
+	@field:SerializedName("id")
+	val id: String = ""
 
 ): Serializable

@@ -1,5 +1,12 @@
 package talritix.galtevo.tvvoucher.modules.services.entity
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
-class ResponseTransvisionSellPrice : Serializable
+data class ResponseTransvisionSellPrice(
+
+	@field:SerializedName("hargajual")
+	val hargajual: Double = 0.0
+
+): Serializable

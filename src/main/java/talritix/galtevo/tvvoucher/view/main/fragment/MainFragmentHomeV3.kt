@@ -32,6 +32,11 @@ import talritix.galtevo.tvvoucher.view.main.MainActivityV3
 import talritix.galtevo.tvvoucher.view.main.home.MainHomeMenuAdapterV3
 import talritix.galtevo.tvvoucher.view.main.home.banner.BannerDetailActivityV3
 import talritix.galtevo.tvvoucher.view.notification.NotificationActivityV3
+import talritix.galtevo.tvvoucher.view.transvision.packagebuy.TransvisionPackageBuyInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.transvision.packagecheck.TransvisionPackageCheckInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.transvision.packageinfo.TransvisionPackageInfoActivityV3
+import talritix.galtevo.tvvoucher.view.transvision.packagerefresh.TransvisionPackageRefreshInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.transvision.phonebook.TransVisionPhoneBookActivityV3
 import talritix.galtevo.tvvoucher.viewmodel.MainViewModel
 import id.galtevo.tvvoucher.common.UiState
 
@@ -70,7 +75,7 @@ class MainFragmentHomeV3 : BaseFragment() {
         initMenu(rcvNexMenu, HomeMenu().getHomeNexParabolaMenus()) { showUnderDevelop() }
         initMenu(rcvJawaraMenu, HomeMenu().getHomeJawaraMenus()) { showUnderDevelop() }
         initMenu(rcvKawanMenu, HomeMenu().getHomeKawanMenus()) { showUnderDevelop() }
-        initMenu(rcvTransVisionMenu, HomeMenu().getHomeTransVisionMenus()) { showUnderDevelop() }
+        initMenu(rcvTransVisionMenu, HomeMenu().getHomeTransVisionMenus()) { onClickTransVisionMenu(it) }
 
         mainBannerView.with(this@MainFragmentHomeV3)
             .setOnClickBannerListener {
@@ -105,6 +110,17 @@ class MainFragmentHomeV3 : BaseFragment() {
             HomeMenuEnum.PHONEBOOK -> startScreen(KVisionPhoneBookActivityV3::class.java)
             HomeMenuEnum.CHECK_DECODER_BALANCE -> startScreen(KVisionCheckSaldoDecoderInputIDActivityV3::class.java)
             HomeMenuEnum.REFRESH -> startScreen(KVisionRefreshInputIDActivityV3::class.java)
+            else -> showUnderDevelop()
+        }
+    }
+
+    private fun onClickTransVisionMenu(menu: HomeMenu) {
+        when (menu.enum) {
+            HomeMenuEnum.PACKAGE_BUY -> startScreen(TransvisionPackageBuyInputIdActivityV3::class.java)
+            HomeMenuEnum.CHECK_PACKAGE -> startScreen(TransvisionPackageCheckInputIdActivityV3::class.java)
+            HomeMenuEnum.REFRESH -> startScreen(TransvisionPackageRefreshInputIdActivityV3::class.java)
+            HomeMenuEnum.PACKAGE_INFO -> startScreen(TransvisionPackageInfoActivityV3::class.java)
+            HomeMenuEnum.PHONEBOOK -> startScreen(TransVisionPhoneBookActivityV3::class.java)
             else -> showUnderDevelop()
         }
     }
