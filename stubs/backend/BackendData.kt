@@ -35,7 +35,13 @@ class Seed(
     val jawaracustomers: List<Decoder>,
     val jawarapackages: List<Package>,
     val jawaracontacts: MutableMap<String, MutableList<Contact>>,
-    val jawarapromos: List<Promo>
+    val jawarapromos: List<Promo>,
+    val transvisioncustomers: List<Decoder>,
+    val transvisionpackagegroups: List<PackageGroup>,
+    val transvisioncontacts: MutableList<TransVisionContact>,
+    val transvisionpromos: List<Promo>,
+    val transvisioninfopaket: List<TransVisionPackageInfo>,
+    val transvisiontransactions: List<Transaction>
 ) {
     companion object {
         fun load(): Seed {
@@ -165,3 +171,8 @@ class TrxSeed(val userid: String, val harilalu: Int, val jam: String, val idpela
 
 /** An account's receipt settings (print store identity, print price: 1 or 0), new-package margin in percent and receipt sell prices by paketid. */
 class ReportSettings(val userid: String, var printtoko: Int, var printharga: Int, var margin: Double, val sellprices: MutableMap<String, Long>)
+
+/** A TransVision phonebook contact of the reseller [userid]. */
+class TransVisionContact(val userid: String, val id: String, var nama: String, var custid: String)
+
+class TransVisionPackageInfo(val title: String, val bannerurl: String)

@@ -48,6 +48,11 @@ import talritix.galtevo.tvvoucher.view.main.home.banner.BannerDetailActivityV3
 import talritix.galtevo.tvvoucher.view.notification.NotificationActivityV3
 import talritix.galtevo.tvvoucher.view.topup.BalanceTopUpInputAmountActivityV3
 import talritix.galtevo.tvvoucher.view.youtube.YoutubeActivityV3
+import talritix.galtevo.tvvoucher.view.transvision.packagebuy.TransvisionPackageBuyInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.transvision.packagecheck.TransvisionPackageCheckInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.transvision.packageinfo.TransvisionPackageInfoActivityV3
+import talritix.galtevo.tvvoucher.view.transvision.packagerefresh.TransvisionPackageRefreshInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.transvision.phonebook.TransVisionPhoneBookActivityV3
 import talritix.galtevo.tvvoucher.viewmodel.MainViewModel
 import id.galtevo.tvvoucher.common.UiState
 
@@ -86,7 +91,7 @@ class MainFragmentHomeV3 : BaseFragment() {
         initMenu(rcvNexMenu, HomeMenu().getHomeNexParabolaMenus()) { onClickNexMenu(it) }
         initMenu(rcvJawaraMenu, HomeMenu().getHomeJawaraMenus()) { onClickJawaraMenu(it) }
         initMenu(rcvKawanMenu, HomeMenu().getHomeKawanMenus()) { onClickKawanMenu(it) }
-        initMenu(rcvTransVisionMenu, HomeMenu().getHomeTransVisionMenus()) { showUnderDevelop() }
+        initMenu(rcvTransVisionMenu, HomeMenu().getHomeTransVisionMenus()) { onClickTransVisionMenu(it) }
 
         mainBannerView.with(this@MainFragmentHomeV3)
             .setOnClickBannerListener {
@@ -154,6 +159,17 @@ class MainFragmentHomeV3 : BaseFragment() {
             HomeMenuEnum.PACKAGE_BUY -> startScreen(JawaraBuyPackageInputIdActivityV3::class.java)
             HomeMenuEnum.CHECK_PACKAGE_ACTIVE -> startScreen(JawaraCheckPackageInputIdActivityV3::class.java)
             HomeMenuEnum.PHONEBOOK -> startScreen(JawaraPhoneBookActivityV3::class.java)
+            else -> showUnderDevelop()
+        }
+    }
+
+    private fun onClickTransVisionMenu(menu: HomeMenu) {
+        when (menu.enum) {
+            HomeMenuEnum.PACKAGE_BUY -> startScreen(TransvisionPackageBuyInputIdActivityV3::class.java)
+            HomeMenuEnum.CHECK_PACKAGE -> startScreen(TransvisionPackageCheckInputIdActivityV3::class.java)
+            HomeMenuEnum.REFRESH -> startScreen(TransvisionPackageRefreshInputIdActivityV3::class.java)
+            HomeMenuEnum.PACKAGE_INFO -> startScreen(TransvisionPackageInfoActivityV3::class.java)
+            HomeMenuEnum.PHONEBOOK -> startScreen(TransVisionPhoneBookActivityV3::class.java)
             else -> showUnderDevelop()
         }
     }
