@@ -18,7 +18,10 @@ class Seed(
     val promos: List<PromoGroup>,
     val faq: List<Faq>,
     val cscontact: CsContact,
-    val provinces: List<Province>
+    val provinces: List<Province>,
+    val downlines: MutableList<Downline>,
+    val saldotransfers: MutableList<SaldoTransfer>,
+    val downlinesales: List<DownlineSale>
 ) {
     companion object {
         fun load(): Seed {
@@ -52,7 +55,10 @@ class Contact(val id: String, var nama: String, var custid: String)
 
 class Notification(val title: String, val trxdate: String, val message: String)
 
-class ReferralCode(val refcode: String, val note: String, val sharelink: String)
+class ReferralCode(val refcode: String, val note: String, val sharelink: String) {
+    /** Referral price of each package (paketid to price) once set; the package's harga until then. */
+    @Transient var prices: MutableMap<String, Long>? = null
+}
 
 class NotaCustomer(val id: String, val customer: String, val address: String)
 
@@ -126,3 +132,29 @@ class Transaction(
     val namapaket: String,
     val harga: Long
 )
+
+/** A reseller's downline (upline = the reseller's userid), with its saldo and the prices set for it. */
+class Downline(
+    val resellerid: String,
+    val upline: String,
+    var resellername: String,
+    val hpno: String,
+    val email: String,
+    var address: String,
+    val province: String,
+    val city: String,
+    val refcode: String,
+    val userpwd: String,
+    var saldo: Long,
+    val lasttrx: String
+) {
+    /** Discount (paketid to rupiah) and capital price (paketid to price) set for the downline. */
+    @Transient var hargajual: MutableMap<String, Double>? = null
+    @Transient var modal: MutableMap<String, Long>? = null
+}
+
+/** A saldo transfer from a reseller (userid) to one of its downlines; harilalu days ago or at tanggal. */
+class SaldoTransfer(val userid: String, val resellerid: String, val amount: Long, val harilalu: Int, val tanggal: String?)
+
+/** A downline's sale (for the upline's omzet and bonus report), harilalu days ago. */
+class DownlineSale(val upline: String, val resellerid: String, val operator: String, val harilalu: Int, val total: Long, val bonus: Long)

@@ -17,5 +17,7 @@ data class ResponseNotaItem(
     @SerializedName("customer")
     val customer: String,
     @SerializedName("amount")
-    val amount: String
+    val amount: String,
+    @SerializedName("status")
+    val status: String = "0"
 ) : Serializable

@@ -13,6 +13,12 @@ data class ResponseDownlinePriceItem(
 	val modal: String = "",
 
 	@field:SerializedName("modaldownline")
-	var modaldownline: Long = 0
+	var modaldownline: Long = 0,
+
+	@field:SerializedName("kode")
+	val kode: String = "",
+
+	@field:SerializedName("nama")
+	val nama: String = ""
 
 ): Serializable

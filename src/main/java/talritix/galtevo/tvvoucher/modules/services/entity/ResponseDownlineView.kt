@@ -1,5 +1,18 @@
 package talritix.galtevo.tvvoucher.modules.services.entity
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
-class ResponseDownlineView : Serializable
+data class ResponseDownlineView(
+
+	@field:SerializedName("resellerid")
+	val resellerid: String = "",
+
+	@field:SerializedName("nama")
+	val nama: String = "",
+
+	@field:SerializedName("address")
+	val address: String = ""
+
+): Serializable

@@ -22,6 +22,9 @@ data class ResponseListResellerItem(
 	val lasttrx: String = "",
 
 	@field:SerializedName("totaldl")
-	val totaldl: String = ""
+	val totaldl: String = "",
+
+	@field:SerializedName("resellerid")
+	val resellerid: String = ""
 
 ): Serializable

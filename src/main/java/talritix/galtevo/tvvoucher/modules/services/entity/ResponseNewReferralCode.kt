@@ -7,6 +7,9 @@ import java.io.Serializable
 data class ResponseNewReferralCode(
 
 	@field:SerializedName("discount")
-	val discount: List<ResponseNewReferralCodeDiscountItem> = listOf()
+	val discount: List<ResponseNewReferralCodeDiscountItem> = listOf(),
+
+	@field:SerializedName("refcode")
+	val refcode: String = ""
 
 ): Serializable

@@ -13,7 +13,15 @@ import talritix.galtevo.tvvoucher.helper.ReportMenu
 import talritix.galtevo.tvvoucher.modules.base.BaseActivity
 import talritix.galtevo.tvvoucher.modules.base.BaseFragment
 import talritix.galtevo.tvvoucher.view.dialog.PopupUnderDevelop
+import talritix.galtevo.tvvoucher.view.customer.CustomerActivityV3
+import talritix.galtevo.tvvoucher.view.downlinereseller.DownlineResellerActivityV3
+import talritix.galtevo.tvvoucher.view.downlinereseller.add.DownlineResellerAddActivityV3
+import talritix.galtevo.tvvoucher.view.nota.NotaPelunasanActivity
 import talritix.galtevo.tvvoucher.view.nota.report.NotaReportActivity
+import talritix.galtevo.tvvoucher.view.referral.ReferralCodeActivityV3
+import talritix.galtevo.tvvoucher.view.report.omzetbonus.ReportOmzetBonusActivityV3
+import talritix.galtevo.tvvoucher.view.report.saldotransfer.ReportSaldoTransferActivityV3
+import talritix.galtevo.tvvoucher.view.report.saldotransfer.TransferSaldoActivityV3
 import id.galtevo.tvvoucher.services.entity.MasterMenu
 
 /**
@@ -53,7 +61,19 @@ class MainFragmentReportV3 : BaseFragment() {
             ReporMenuEnum.NOTA_REPORT.name -> {
                 (requireActivity() as BaseActivity).startActivityNormal(Intent(requireContext(), NotaReportActivity::class.java))
             }
+            ReporMenuEnum.CUSTOMER.name -> open(CustomerActivityV3::class.java)
+            ReporMenuEnum.NOTA_PELUNASAN.name -> open(NotaPelunasanActivity::class.java)
+            ReporMenuEnum.REFERRAL_CODE.name -> open(ReferralCodeActivityV3::class.java)
+            ReporMenuEnum.DOWNLINES_ADD.name -> open(DownlineResellerAddActivityV3::class.java)
+            ReporMenuEnum.DOWNLINES.name -> open(DownlineResellerActivityV3::class.java)
+            ReporMenuEnum.WALLET_TRANSFER_TO_DOWNLINE.name -> open(TransferSaldoActivityV3::class.java)
+            ReporMenuEnum.WALLET_TRANSFER_REPORT.name -> open(ReportSaldoTransferActivityV3::class.java)
+            ReporMenuEnum.DOWNLINE_OMZET_BONUS.name -> open(ReportOmzetBonusActivityV3::class.java)
             else -> PopupUnderDevelop(requireContext()).show()
         }
+    }
+
+    private fun open(screen: Class<*>) {
+        (requireActivity() as BaseActivity).startActivityNormal(Intent(requireContext(), screen))
     }
 }
