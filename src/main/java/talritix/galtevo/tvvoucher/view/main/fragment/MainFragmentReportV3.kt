@@ -13,6 +13,10 @@ import talritix.galtevo.tvvoucher.helper.ReportMenu
 import talritix.galtevo.tvvoucher.modules.base.BaseActivity
 import talritix.galtevo.tvvoucher.modules.base.BaseFragment
 import talritix.galtevo.tvvoucher.view.dialog.PopupUnderDevelop
+import talritix.galtevo.tvvoucher.view.customer.CustomerActivityV3
+import talritix.galtevo.tvvoucher.view.downlinereseller.DownlineResellerActivityV3
+import talritix.galtevo.tvvoucher.view.downlinereseller.add.DownlineResellerAddActivityV3
+import talritix.galtevo.tvvoucher.view.nota.NotaPelunasanActivity
 import talritix.galtevo.tvvoucher.view.nota.report.NotaReportActivity
 import talritix.galtevo.tvvoucher.view.configuration.ConfigurationActivity
 import talritix.galtevo.tvvoucher.view.prices.capitalprice.PricesCapitalPriceActivity
@@ -21,6 +25,10 @@ import talritix.galtevo.tvvoucher.view.prices.standardprice.PricesStandardPriceS
 import talritix.galtevo.tvvoucher.view.report.mutation.ReportMutationActivityV3
 import talritix.galtevo.tvvoucher.view.report.transaction.history.ReportTransactionActivityV3
 import talritix.galtevo.tvvoucher.view.report.transaction.recap.ReportTransactionRecapActivityV3
+import talritix.galtevo.tvvoucher.view.referral.ReferralCodeActivityV3
+import talritix.galtevo.tvvoucher.view.report.omzetbonus.ReportOmzetBonusActivityV3
+import talritix.galtevo.tvvoucher.view.report.saldotransfer.ReportSaldoTransferActivityV3
+import talritix.galtevo.tvvoucher.view.report.saldotransfer.TransferSaldoActivityV3
 import id.galtevo.tvvoucher.services.entity.MasterMenu
 
 /**
@@ -67,6 +75,14 @@ class MainFragmentReportV3 : BaseFragment() {
             ReporMenuEnum.TRANSACTION_REKAP.name -> open(ReportTransactionRecapActivityV3::class.java)
             ReporMenuEnum.TRANSACTION_HISTORY.name -> open(ReportTransactionActivityV3::class.java)
             ReporMenuEnum.MUTATION.name -> open(ReportMutationActivityV3::class.java)
+            ReporMenuEnum.CUSTOMER.name -> open(CustomerActivityV3::class.java)
+            ReporMenuEnum.NOTA_PELUNASAN.name -> open(NotaPelunasanActivity::class.java)
+            ReporMenuEnum.REFERRAL_CODE.name -> open(ReferralCodeActivityV3::class.java)
+            ReporMenuEnum.DOWNLINES_ADD.name -> open(DownlineResellerAddActivityV3::class.java)
+            ReporMenuEnum.DOWNLINES.name -> open(DownlineResellerActivityV3::class.java)
+            ReporMenuEnum.WALLET_TRANSFER_TO_DOWNLINE.name -> open(TransferSaldoActivityV3::class.java)
+            ReporMenuEnum.WALLET_TRANSFER_REPORT.name -> open(ReportSaldoTransferActivityV3::class.java)
+            ReporMenuEnum.DOWNLINE_OMZET_BONUS.name -> open(ReportOmzetBonusActivityV3::class.java)
             else -> PopupUnderDevelop(requireContext()).show()
         }
     }
