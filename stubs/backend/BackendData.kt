@@ -8,7 +8,7 @@ import java.time.LocalDate
 
 class Seed(
     val saldowarning: Long,
-    val accounts: List<Account>,
+    val accounts: MutableList<Account>,
     val decoders: List<Decoder>,
     val packagegroups: List<PackageGroup>,
     val payments: List<Payment>,
@@ -18,7 +18,9 @@ class Seed(
     val promos: List<PromoGroup>,
     val faq: List<Faq>,
     val cscontact: CsContact,
-    val provinces: List<Province>
+    val provinces: List<Province>,
+    val sources: List<Source>,
+    val syarat: String
 ) {
     companion object {
         fun load(): Seed {
@@ -36,7 +38,7 @@ class Seed(
 class Account(
     val userid: String,
     val nohp: String,
-    val password: String,
+    var password: String,
     var pin: String,
     val nama: String,
     val email: String,
@@ -46,7 +48,13 @@ class Account(
     val referralcodes: List<ReferralCode>,
     val customers: List<NotaCustomer>,
     val notas: List<Nota>
-)
+) {
+    /** A new account's first login waits for an OTP (verifyotplogin); the token it will get. */
+    @Transient var otplogin = false
+    @Transient var pendingtoken: String? = null
+    /** Set by a temporary password (forgot password): the next login asks for a new one. */
+    @Transient var changepass = false
+}
 
 class Contact(val id: String, var nama: String, var custid: String)
 
@@ -126,3 +134,6 @@ class Transaction(
     val namapaket: String,
     val harga: Long
 )
+
+/** Where a registering reseller heard of the app. */
+class Source(val id: String, val source: String)

@@ -40,6 +40,19 @@ class BackendStandIn private constructor(private val server: HttpServer) {
 
     private val publicRoutes = setOf(
         "POST general/v1/login.php",
+        "POST general/v1/verifyotplogin.php",
+        "POST general/v1/logingoogle.php",
+        "POST general/v1/register.php",
+        "POST general/v1/verifyuser.php",
+        "POST general/v1/verifyotp.php",
+        "GET general/v1/listprov.php",
+        "GET general/v1/listcity.php",
+        "GET general/v1/listsource.php",
+        "POST general/v1/checkdatawa.php",
+        "POST general/v1/forgotpasswa.php",
+        "POST general/v1/forgotpassemail.php",
+        "GET general/v1/cscontact.php",
+        "GET general/v1/getsyarat.php",
     )
 
     private val routes: Map<String, (Call) -> Any> = mapOf(
@@ -78,6 +91,20 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "POST kvision/v2/belipaket.php" to this::belipaket,
         "GET kvision/v1/ceksaldodecoder.php" to this::ceksaldodecoder,
         "POST kvision/v1/refresh.php" to this::refresh,
+        "POST general/v1/verifyotplogin.php" to this::verifyotplogin,
+        "POST general/v1/logingoogle.php" to this::logingoogle,
+        "POST general/v1/register.php" to this::register,
+        "POST general/v1/verifyuser.php" to this::verifyuser,
+        "POST general/v1/verifyotp.php" to this::verifyotp,
+        "GET general/v1/listsource.php" to { _: Call -> ok(mapOf("source" to seed.sources)) },
+        "POST general/v1/checkdatawa.php" to this::checkdatawa,
+        "POST general/v1/forgotpasswa.php" to { c: Call -> forgotpass(c, seed.accounts.find { it.nohp == c.b("hpno").trim() }, "WhatsApp") },
+        "POST general/v1/forgotpassemail.php" to { c: Call -> forgotpass(c, seed.accounts.find { it.email == c.b("email").trim() }, "email") },
+        "POST general/v1/passwordnew.php" to this::passwordnew,
+        "POST general/v1/changepass.php" to this::changepass,
+        "POST general/v1/changepintrx.php" to this::changepintrx,
+        "GET general/v1/getsyarat.php" to { _: Call -> ok(mapOf("syarat" to seed.syarat)) },
+        "GET general/v1/productinfo.php" to this::productinfo,
     )
 
     fun stop() = server.stop(0)
@@ -142,8 +169,9 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         val account = seed.accounts.find { it.nohp == c.b("nohp") }
         if (account == null || account.password != c.b("userpwd")) return fail("Nomor ponsel atau password salah")
         val token = UUID.randomUUID().toString().replace("-", "")
+        if (account.otplogin) return loginotp(account, token)
         tokens[token] = account
-        return ok(mapOf("userid" to account.userid, "token" to token, "changepass" to "0", "otp" to "0"), "Login berhasil")
+        return ok(mapOf("userid" to account.userid, "token" to token, "changepass" to if (account.changepass) "1" else "0", "otp" to "0"), "Login berhasil")
     }
 
     private fun resetpin(c: Call, via: String): Any {

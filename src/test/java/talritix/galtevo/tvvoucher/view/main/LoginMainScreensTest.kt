@@ -118,9 +118,9 @@ class LoginMainScreensTest {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_account
         await { main.findViewById<RecyclerView>(R.id.recyclerView) != null }
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
-        // The profile's three rows, then "Keluar".
-        await { list.adapter?.itemCount == 4 }
-        list.clickRow(3)
+        // The profile's three rows, the password, PIN and terms entries, then "Keluar".
+        await { list.adapter?.itemCount == 8 }
+        list.clickRow(7)
 
         assertEquals(LoginActivityV3::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals("", preferences.token)

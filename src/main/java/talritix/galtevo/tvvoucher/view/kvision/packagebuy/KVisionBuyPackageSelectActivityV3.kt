@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import talritix.galtevo.tvvoucher.ConstantApp
 import talritix.galtevo.tvvoucher.databinding.KvisionBuyPackageSelectActivityV3Binding
 import talritix.galtevo.tvvoucher.ext.observe
 import talritix.galtevo.tvvoucher.ext.toRupiahWithSymbol
@@ -14,6 +15,7 @@ import talritix.galtevo.tvvoucher.modules.services.entity.ResponseListPackageKVi
 import talritix.galtevo.tvvoucher.view.dialog.PopupConfirmV3
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
 import talritix.galtevo.tvvoucher.view.kvision.packagebuy.adapter.KVisionBuyPackageSelectHeaderAdapterV3
+import talritix.galtevo.tvvoucher.view.productinfo.ProductInfoActivityV3
 import talritix.galtevo.tvvoucher.viewmodel.KVisionViewModel
 
 import id.galtevo.tvvoucher.common.UiState
@@ -39,6 +41,7 @@ class KVisionBuyPackageSelectActivityV3 : BaseActivity() {
 
     private val adapter by lazy {
         KVisionBuyPackageSelectHeaderAdapterV3().setOnClick { mPackageSelected = it }
+            .setOnClickInfo { startActivityNormal(Intent(this, ProductInfoActivityV3::class.java).putExtra(ConstantApp.GROUP_ID, it)) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
