@@ -8,7 +8,7 @@ import java.time.LocalDate
 
 class Seed(
     val saldowarning: Long,
-    val accounts: List<Account>,
+    val accounts: MutableList<Account>,
     val decoders: List<Decoder>,
     val packagegroups: List<PackageGroup>,
     val payments: List<Payment>,
@@ -44,7 +44,9 @@ class Seed(
     val transvisiontransactions: List<Transaction>,
     val downlines: MutableList<Downline>,
     val saldotransfers: MutableList<SaldoTransfer>,
-    val downlinesales: List<DownlineSale>
+    val downlinesales: List<DownlineSale>,
+    val sources: List<Source>,
+    val syarat: String
 ) {
     companion object {
         fun load(): Seed {
@@ -62,7 +64,7 @@ class Seed(
 class Account(
     val userid: String,
     val nohp: String,
-    val password: String,
+    var password: String,
     var pin: String,
     val nama: String,
     val email: String,
@@ -72,7 +74,13 @@ class Account(
     val referralcodes: List<ReferralCode>,
     val customers: List<NotaCustomer>,
     val notas: List<Nota>
-)
+) {
+    /** A new account's first login waits for an OTP (verifyotplogin); the token it will get. */
+    @Transient var otplogin = false
+    @Transient var pendingtoken: String? = null
+    /** Set by a temporary password (forgot password): the next login asks for a new one. */
+    @Transient var changepass = false
+}
 
 class Contact(val id: String, var nama: String, var custid: String)
 
@@ -208,3 +216,6 @@ class SaldoTransfer(val userid: String, val resellerid: String, val amount: Long
 
 /** A downline's sale (for the upline's omzet and bonus report), harilalu days ago. */
 class DownlineSale(val upline: String, val resellerid: String, val operator: String, val harilalu: Int, val total: Long, val bonus: Long)
+
+/** Where a registering reseller heard of the app. */
+class Source(val id: String, val source: String)
