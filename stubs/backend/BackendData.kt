@@ -98,7 +98,8 @@ class Package(
     val promo: Int
 )
 
-class Payment(val paymentid: String, val paymentname: String, val keterangan: String, val iconurl: String, val untuk: List<String>)
+class Payment(val paymentid: String, val paymentname: String, val keterangan: String, val iconurl: String, val untuk: List<String>,
+    val fee: Long)
 
 class Banner(val id: String, val bannerimage: String)
 
@@ -116,7 +117,7 @@ class Province(val id: String, val province: String, val cities: List<City>)
 
 class City(val id: String, val nama: String)
 
-/** A wallet purchase recorded by the stand-in. */
+/** A purchase or payment recorded by the stand-in (the nota fields as the request gave them). */
 class Transaction(
     val id: String,
     val userid: String,
@@ -124,5 +125,13 @@ class Transaction(
     val idpelanggan: String,
     val paketid: String,
     val namapaket: String,
-    val harga: Long
+    val harga: Long,
+    val product: String = "kvision",
+    val customerid: String = "",
+    val sellprice: Long = 0,
+    val pembayaran: Int = 1,
+    val method: String = "WALLET",
+    var status: String = "Sukses",
+    val paymentcode: String = "",
+    val fee: Long = 0
 )

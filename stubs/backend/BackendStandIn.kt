@@ -57,7 +57,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "GET general/v1/listprov.php" to { _: Call -> ok(mapOf("province" to seed.provinces.map { mapOf("id" to it.id, "province" to it.province) })) },
         "GET general/v1/listcity.php" to { c: Call -> ok(mapOf("city" to (seed.provinces.find { it.id == c.q("provid") }?.cities ?: listOf()))) },
         "POST general/v1/otpupdatedata.php" to this::otpupdatedata,
-        "GET general/v1/payment.php" to { _: Call -> payments("general") },
+        "GET general/v1/payment.php" to { _: Call -> paymentmethods("general") },
         "GET general/v1/customer.php" to { c: Call -> ok(mapOf("list" to c.acc.customers)) },
         "GET general/v1/notarekap.php" to this::notarekap,
         "GET general/v1/notadetail.php" to this::notadetail,
@@ -74,10 +74,11 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "GET kvision/v2/listpaketkvision.php" to this::listpaket,
         "GET kvision/v1/sellpricepaket.php" to this::sellpricepaket,
         "GET kvision/v1/checklasttrx.php" to this::checklasttrx,
-        "GET kvision/v1/payment.php" to { _: Call -> payments("kvision") },
+        "GET kvision/v1/payment.php" to { _: Call -> paymentmethods("kvision") },
         "POST kvision/v2/belipaket.php" to this::belipaket,
         "GET kvision/v1/ceksaldodecoder.php" to this::ceksaldodecoder,
         "POST kvision/v1/refresh.php" to this::refresh,
+        *payingRoutes().toTypedArray(),
     )
 
     fun stop() = server.stop(0)
@@ -181,10 +182,6 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         val promo = seed.promos.flatMap { it.promos }.find { it.id == c.q("promoid") } ?: return fail("Promo tidak ditemukan")
         return ok(promo)
     }
-
-    private fun payments(untuk: String) = ok(mapOf("list" to seed.payments.filter { untuk in it.untuk }.map {
-        mapOf("paymentid" to it.paymentid, "paymentname" to it.paymentname, "keterangan" to it.keterangan, "iconurl" to it.iconurl)
-    }))
 
     // Nota
 
@@ -348,7 +345,8 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         if (owned == null) d.paket.add(DecoderPackage(p.paketid, p.masaaktif).also { it.expired = start.plusDays(p.masaaktif.toLong()) })
         else owned.expired = start.plusDays(p.masaaktif.toLong())
         val trx = Transaction("TRX" + (transactions.size + 1).toString().padStart(5, '0'), c.acc.userid,
-            LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), d.id, p.paketid, p.namapaket, p.harga)
+            LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), d.id, p.paketid, p.namapaket, p.harga,
+            customerid = c.b("customerid"), sellprice = c.b("sellprice").toLongOrNull() ?: 0, pembayaran = c.b("pembayaran").toIntOrNull() ?: 1)
         transactions.add(trx)
         return ok(mapOf(
             "id" to trx.id, "trxdate" to trx.trxdate, "idpelanggan" to trx.idpelanggan, "nama" to d.nama,

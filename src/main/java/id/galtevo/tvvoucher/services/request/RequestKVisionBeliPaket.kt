@@ -13,5 +13,8 @@ data class RequestKVisionBeliPaket(
         @SerializedName(value = "lat") val lat: Double,
         @SerializedName(value = "lon") val lon: Double,
         @SerializedName(value = "osversion") val osversion: String,
-        @SerializedName(value = "deviceinfo") val deviceinfo: String
+        @SerializedName(value = "deviceinfo") val deviceinfo: String,
+        @SerializedName(value = "customerid") val customerid: String = "",
+        @SerializedName(value = "sellprice") val sellprice: Long = 0,
+        @SerializedName(value = "pembayaran") val pembayaran: Int = 1
 ) : Serializable

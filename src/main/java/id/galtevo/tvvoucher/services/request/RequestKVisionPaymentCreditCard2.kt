@@ -10,5 +10,8 @@ data class RequestKVisionPaymentCreditCard2(
         @SerializedName(value = "idpelanggan") val idpelanggan: String,
         @SerializedName(value = "paketid") val paketid: String,
         @SerializedName(value = "lat") val lat: Double,
-        @SerializedName(value = "lon") val lon: Double
+        @SerializedName(value = "lon") val lon: Double,
+    @SerializedName(value = "customerid") val customerid: String = "",
+    @SerializedName(value = "sellprice") val sellprice: Long = 0,
+    @SerializedName(value = "pembayaran") val pembayaran: Int = 1
 ) : Serializable

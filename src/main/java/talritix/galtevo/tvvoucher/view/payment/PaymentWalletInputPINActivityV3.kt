@@ -1,9 +1,7 @@
 package talritix.galtevo.tvvoucher.view.payment
 
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
-import androidx.activity.viewModels
 
 import talritix.galtevo.tvvoucher.databinding.PaymentWalletInputPinActivityV3Binding
 import talritix.galtevo.tvvoucher.ext.observe
@@ -11,9 +9,7 @@ import talritix.galtevo.tvvoucher.ext.toast
 import talritix.galtevo.tvvoucher.modules.base.BaseActivity
 import talritix.galtevo.tvvoucher.view.auth.pin.ResetPINActivityV3
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
-import talritix.galtevo.tvvoucher.viewmodel.KVisionViewModel
 import id.galtevo.tvvoucher.common.UiState2
-import id.galtevo.tvvoucher.services.request.RequestKVisionBeliPaket
 
 class PaymentWalletInputPINActivityV3 : BaseActivity() {
 
@@ -23,7 +19,6 @@ class PaymentWalletInputPINActivityV3 : BaseActivity() {
 
     private val mBinding : PaymentWalletInputPinActivityV3Binding
                 by lazy { PaymentWalletInputPinActivityV3Binding.inflate(layoutInflater) }
-    private val kVisionViewModel: KVisionViewModel by viewModels()
 
     /**
      * Every extra falls back to an empty string, so a missing key shows blank text rather than
@@ -42,6 +37,15 @@ class PaymentWalletInputPINActivityV3 : BaseActivity() {
                 by lazy { intent.extras?.getString("price", "") ?: "" }
     private val mSaldo: String
                 by lazy { intent.extras?.getString("saldo", "") ?: "" }
+    /**
+     * The purchase as the method choice hands it over; without one, a K-Vision package from the
+     * extras above. Its product's wallet call pays it.
+     */
+    private val mOrder: PaymentOrder by lazy {
+        intent?.getSerializableExtra(PaymentOrder.EXTRA) as? PaymentOrder
+            ?: PaymentOrder(PaymentOrder.KVISION, mCustomerID, mPackageID, mPackageName, mPrice)
+    }
+    private val mCalls: PaymentCalls by lazy { PaymentCalls.of(this, mOrder) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,12 +78,11 @@ class PaymentWalletInputPINActivityV3 : BaseActivity() {
         mBinding.btnSubmit
             .setOnClickListener {
                 // An empty PIN shakes the screen, shows a toast and an inline error; a PIN buys the
-                // package from the wallet (no location is taken here, so lat and lon are 0).
+                // order from the wallet (no location is taken here, so lat and lon are 0).
                 if (!validate()) {
                     mBinding.root.startAnimation(animationShake)
                 } else {
-                    kVisionViewModel.kvisionbelipaket(RequestKVisionBeliPaket(mCustomerID, mPackageID,
-                        mBinding.etPIN.text.toString().trim(), 0.0, 0.0, Build.VERSION.RELEASE, Build.MODEL))
+                    mCalls.wallet(mBinding.etPIN.text.toString().trim())
                 }
             }
     }
@@ -99,7 +102,7 @@ class PaymentWalletInputPINActivityV3 : BaseActivity() {
     }
 
     private fun handleState() {
-        observe(this, kVisionViewModel.sendState) { state ->
+        observe(this, mCalls.sendState) { state ->
             mBinding.loadingView.isShow(state == UiState2.Loading)
             when (state) {
                 is UiState2.Success -> {

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 import talritix.galtevo.tvvoucher.R
 import talritix.galtevo.tvvoucher.view.BackendSession
@@ -157,6 +158,9 @@ class KVisionScreensTest {
         val confirm = start(KVisionBuyPackageConfirmActivityV3::class.java, shadowOf(update).nextStartedActivity)
         assertEquals("Bronze 30 Hari", confirm.findViewById<TextView>(R.id.tvPackageName).text.toString())
         confirm.findViewById<View>(R.id.btnSubmit).performClick()
+        val methods = ShadowDialog.getLatestDialog()!!
+        methods.findViewById<RecyclerView>(R.id.recyclerView).clickRow(0, R.id.cardView)
+        methods.findViewById<View>(R.id.btnSubmit).performClick()
 
         val pin = start(PaymentWalletInputPINActivityV3::class.java, shadowOf(confirm).nextStartedActivity)
         pin.findViewById<EditText>(R.id.etPIN).setText("123456")

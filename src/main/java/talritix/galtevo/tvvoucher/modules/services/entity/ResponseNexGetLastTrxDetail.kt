@@ -1,5 +1,4 @@
 package talritix.galtevo.tvvoucher.modules.services.entity
 
-import java.io.Serializable
 
-class ResponseNexGetLastTrxDetail : Serializable
+class ResponseNexGetLastTrxDetail : LastTrxDetail()

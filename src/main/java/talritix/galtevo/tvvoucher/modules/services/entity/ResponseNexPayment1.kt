@@ -1,5 +1,4 @@
 package talritix.galtevo.tvvoucher.modules.services.entity
 
-import java.io.Serializable
 
-class ResponseNexPayment1 : Serializable
+class ResponseNexPayment1 : PaymentAnswer()

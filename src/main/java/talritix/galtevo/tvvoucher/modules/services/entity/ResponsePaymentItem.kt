@@ -16,6 +16,10 @@ data class ResponsePaymentItem(
 	val keterangan: String = "",
 
 	@field:SerializedName("iconurl")
-	val iconurl: String = ""
+	val iconurl: String = "",
+
+	/** The method's service fee, in Rupiah. */
+	@field:SerializedName("fee")
+	val fee: Long = 0
 
 ): Serializable

@@ -8,4 +8,7 @@ data class RequestKVisionPaymentEWalletLINKAJA(
     @SerializedName("paketid") val paketid: String,
     @SerializedName("lat") val lat: Double,
     @SerializedName("lon") val lon: Double,
+    @SerializedName("customerid") val customerid: String = "",
+    @SerializedName("sellprice") val sellprice: Long = 0,
+    @SerializedName("pembayaran") val pembayaran: Int = 1
 ) : Serializable

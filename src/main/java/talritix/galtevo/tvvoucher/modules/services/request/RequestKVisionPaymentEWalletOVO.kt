@@ -9,4 +9,7 @@ data class RequestKVisionPaymentEWalletOVO(
     @SerializedName("hpno") val hpno: String,
     @SerializedName("lat") val lat: Double,
     @SerializedName("lon") val lon: Double,
+    @SerializedName("customerid") val customerid: String = "",
+    @SerializedName("sellprice") val sellprice: Long = 0,
+    @SerializedName("pembayaran") val pembayaran: Int = 1
 ) : Serializable

@@ -1,0 +1,128 @@
+package talritix.galtevo.tvvoucher.view.payment
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+import talritix.galtevo.tvvoucher.R
+import talritix.galtevo.tvvoucher.view.BackendSession
+import talritix.galtevo.tvvoucher.view.await
+import talritix.galtevo.tvvoucher.view.clickRow
+import talritix.galtevo.tvvoucher.view.kvision.packagebuy.KVisionBuyPackageConfirmActivityV3
+import talritix.galtevo.tvvoucher.view.packagehistory.TransactionDetailActivityV3
+import talritix.galtevo.tvvoucher.view.start
+
+/**
+ * Paying a K-Vision package (Bronze 30 Hari for 123456789012) by the methods of the method choice,
+ * with a nota for the reseller's customer Pak Rahmat, unpaid, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentScreensTest {
+
+    private lateinit var session: BackendSession
+
+    @Before
+    fun setUp() {
+        session = BackendSession()
+    }
+
+    @After
+    fun tearDown() {
+        session.close()
+    }
+
+    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(id).text.toString()
+
+    /** The confirm screen with the unpaid nota filled; submitting it with the method row [row] picked gives the method's screen. */
+    private fun payByMethod(row: Int, screen: Class<*>): Intent {
+        val confirm = start(KVisionBuyPackageConfirmActivityV3::class.java, Intent()
+            .putExtra("smcid_or_customerid", "123456789012").putExtra("packageid", "KV-BRONZE")
+            .putExtra("packagename", "Bronze 30 Hari").putExtra("price", "Rp 45.000"))
+        val sellPrice = confirm.findViewById<EditText>(R.id.etSellPrice)
+        await { sellPrice.text.isNotEmpty() }
+        assertEquals("50000", sellPrice.text.toString())
+        confirm.findViewById<CheckBox>(R.id.cbCatatPenjualan).isChecked = true
+        confirm.findViewById<RadioButton>(R.id.rbBelumLunas).isChecked = true
+        confirm.findViewById<EditText>(R.id.atCustomer).setText("Pak Rahmat")
+        confirm.findViewById<View>(R.id.btnSubmit).performClick()
+
+        val popup = ShadowDialog.getLatestDialog()!!
+        popup.findViewById<RecyclerView>(R.id.recyclerView).clickRow(row, R.id.cardView)
+        popup.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(confirm.findViewById<TextView>(R.id.tvServiceFee).text.isNotEmpty())
+        val next = shadowOf(confirm).nextStartedActivity
+        assertEquals(screen.name, next.component!!.className)
+        return next
+    }
+
+    /** The nota fields the backend recorded with the last payment. */
+    private fun assertNotaRecorded(method: String) {
+        val trx = session.backend.transactions.last()
+        assertEquals(listOf(method, "C2", 0, 50000L), listOf(trx.method, trx.customerid, trx.pembayaran, trx.sellprice))
+    }
+
+    @Test
+    fun virtualAccount_showsNumberWithCopy_endsInSuccess_andItsDetailShowsTheNota() {
+        val va = start(PaymentVirtualAccountActivityV3::class.java, payByMethod(1, PaymentVirtualAccountActivityV3::class.java))
+        val code = va.findViewById<TextView>(R.id.tvPaymentCode)
+        await { code.text.isNotEmpty() }
+        assertEquals("Rp 49.000", va.findViewById<TextView>(R.id.tvTotal).text.toString())
+        va.findViewById<View>(R.id.btnCopy).performClick()
+        val clipboard = va.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(code.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertNotaRecorded("VA")
+
+        va.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals(PaymentSuccessActivityV3::class.java.name, shadowOf(va).nextStartedActivity.component!!.className)
+
+        val detail = start(TransactionDetailActivityV3::class.java, Intent()
+            .putExtra(TransactionDetailActivityV3.EXTRA_PRODUCT, PaymentOrder.KVISION)
+            .putExtra(TransactionDetailActivityV3.EXTRA_ID, session.backend.transactions.last().id))
+        val note = detail.findViewById<TextView>(R.id.tvNote)
+        await { note.text.isNotEmpty() }
+        assertEquals("Nota Pak Rahmat, belum lunas", note.text.toString())
+        assertEquals(code.text.toString(), detail.findViewById<TextView>(R.id.tvBillNumber).text.toString())
+    }
+
+    @Test
+    fun ovo_checksThePhone_backendDeclinesAForeignNumber_thenEndsInSuccess() {
+        val ovo = start(PaymentEWalletOvoActivityV3::class.java, payByMethod(5, PaymentEWalletOvoActivityV3::class.java))
+        await { ovo.findViewById<TextView>(R.id.tvTotal).text.isNotEmpty() }
+        assertEquals("Rp 2.500", ovo.findViewById<TextView>(R.id.tvAdminFee).text.toString())
+        val phone = ovo.findViewById<EditText>(R.id.etPhone)
+        val submit = ovo.findViewById<View>(R.id.btnSubmit)
+
+        phone.setText("0812")
+        submit.performClick()
+        assertEquals("Nomor ponsel tidak valid", phone.error.toString())
+
+        phone.setText("6281234567890")
+        submit.performClick()
+        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvMessage) != null }
+        assertEquals("Nomor OVO 6281234567890 tidak valid", dialogText(R.id.tvMessage))
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btnPositive).performClick()
+
+        phone.setText("081234567890")
+        submit.performClick()
+        await { shadowOf(ovo).peekNextStartedActivity() != null }
+        assertEquals(PaymentSuccessActivityV3::class.java.name, shadowOf(ovo).nextStartedActivity.component!!.className)
+        assertNotaRecorded("OVO")
+    }
+}
