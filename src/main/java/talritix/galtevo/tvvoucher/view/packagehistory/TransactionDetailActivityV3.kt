@@ -58,17 +58,17 @@ class TransactionDetailActivityV3 : BaseActivity() {
     private fun load() {
         val provider = ViewModelProvider(this)
         val (state, detail) = when (mProduct) {
-            PaymentOrder.NEX -> provider[NexViewModel::class.java].run {
-                nexgetlasttrxdetail(mID); loadState to responseNexGetLastTrxDetail
+            PaymentOrder.NEX -> provider[NexViewModel::class.java].let {
+                it.nexgetlasttrxdetail(mID); it.loadState to it.responseNexGetLastTrxDetail
             }
-            PaymentOrder.JAWARA -> provider[JawaraViewModel::class.java].run {
-                jawaragetlasttrxdetail(mID); loadState to responseJawaraGetLastTrxDetail
+            PaymentOrder.JAWARA -> provider[JawaraViewModel::class.java].let {
+                it.jawaragetlasttrxdetail(mID); it.loadState to it.responseJawaraGetLastTrxDetail
             }
-            PaymentOrder.TRANSVISION -> provider[TransVisionViewModel::class.java].run {
-                transvisiongetlasttrxdetail(mID); loadState to responseTransVisionGetLastTrxDetail
+            PaymentOrder.TRANSVISION -> provider[TransVisionViewModel::class.java].let {
+                it.transvisiongetlasttrxdetail(mID); it.loadState to it.responseTransVisionGetLastTrxDetail
             }
-            else -> provider[KVisionViewModel::class.java].run {
-                kvisiongetlasttrxdetail(mID); loadState to responseKvisionGetLastTrxDetail
+            else -> provider[KVisionViewModel::class.java].let {
+                it.kvisiongetlasttrxdetail(mID); it.loadState to it.responseKvisionGetLastTrxDetail
             }
         }
         observe(this, detail.cast<LastTrxDetail?>()) { it?.let { show(it) } }
