@@ -17,6 +17,9 @@ import id.galtevo.tvvoucher.modules.retrofit.RetrofitNetwork
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+import talritix.galtevo.tvvoucher.R
 
 import talritix.galtevo.tvvoucher.backend.BackendStandIn
 
@@ -88,4 +91,13 @@ fun RecyclerView.clickRow(position: Int, id: Int? = null) {
     layOut(this)
     val row = findViewHolderForAdapterPosition(position)!!.itemView
     (if (id == null) row else row.findViewById<View>(id)).performClick()
+}
+
+/** Picks the method row of the method choice that [activity] shows and pays; returns the method screen's start. */
+fun chooseMethod(activity: Activity, row: Int): Intent {
+    await { ShadowDialog.getLatestDialog()?.isShowing == true }
+    val popup = ShadowDialog.getLatestDialog()!!
+    popup.findViewById<RecyclerView>(R.id.recyclerView).clickRow(row, R.id.cardView)
+    popup.findViewById<View>(R.id.btnSubmit).performClick()
+    return shadowOf(activity).nextStartedActivity
 }

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import talritix.galtevo.tvvoucher.R
 import talritix.galtevo.tvvoucher.view.BackendSession
 import talritix.galtevo.tvvoucher.view.await
+import talritix.galtevo.tvvoucher.view.chooseMethod
 import talritix.galtevo.tvvoucher.view.clickRow
 import talritix.galtevo.tvvoucher.view.kawan.check_technician.KawanTechnicianCheckInputIdActivityV3
 import talritix.galtevo.tvvoucher.view.kawan.topup_technician.KawanTopUpTechnicianConfirmActivityV3
@@ -28,6 +29,7 @@ import talritix.galtevo.tvvoucher.view.kawan.topup_technician.KawanTopUpTechnici
 import talritix.galtevo.tvvoucher.view.kawan.topup_technician.KawanTopUpTechnicianSuccessActivityV3
 import talritix.galtevo.tvvoucher.view.main.MainActivityV3
 import talritix.galtevo.tvvoucher.view.payment.PaymentOrder
+import talritix.galtevo.tvvoucher.view.payment.PaymentVirtualAccountActivityV3
 import talritix.galtevo.tvvoucher.view.start
 import talritix.galtevo.tvvoucher.view.topup.BalanceTopUpInputAmountActivityV3
 import talritix.galtevo.tvvoucher.view.youtube.YoutubeActivityV3
@@ -125,7 +127,9 @@ class KawanTopUpVideoScreensTest {
 
         input.type(R.id.etAmount, "100000")
         input.submit()
-        val order = shadowOf(input).nextStartedActivity.getSerializableExtra(PaymentOrder.EXTRA) as PaymentOrder
+        val va = chooseMethod(input, 0)
+        assertEquals(PaymentVirtualAccountActivityV3::class.java.name, va.component!!.className)
+        val order = va.getSerializableExtra(PaymentOrder.EXTRA) as PaymentOrder
         assertEquals(PaymentOrder(product = PaymentOrder.TOPUP, amount = 100000, price = "Rp 100.000"), order)
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import talritix.galtevo.tvvoucher.R
 import talritix.galtevo.tvvoucher.view.BackendSession
 import talritix.galtevo.tvvoucher.view.await
+import talritix.galtevo.tvvoucher.view.chooseMethod
 import talritix.galtevo.tvvoucher.view.clickRow
 import talritix.galtevo.tvvoucher.view.kvision.activation.KvisionActivationDetailActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.activation.KvisionActivationInputFormActivityV3
@@ -41,6 +42,8 @@ import talritix.galtevo.tvvoucher.view.layOut
 import talritix.galtevo.tvvoucher.view.main.MainActivityV3
 import talritix.galtevo.tvvoucher.view.packagehistory.TransactionDetailActivityV3
 import talritix.galtevo.tvvoucher.view.payment.PaymentOrder
+import talritix.galtevo.tvvoucher.view.payment.PaymentSuccessActivityV3
+import talritix.galtevo.tvvoucher.view.payment.PaymentWalletInputPINActivityV3
 import talritix.galtevo.tvvoucher.view.start
 
 /**
@@ -96,8 +99,16 @@ class KVisionMenuScreensTest {
         assertEquals("50000", sellPrice.text.toString())
         confirm.findViewById<View>(R.id.btnSubmit).performClick()
 
-        val order = shadowOf(confirm).nextStartedActivity.getSerializableExtra(PaymentOrder.EXTRA) as PaymentOrder
+        val pin = chooseMethod(confirm, 0)
+        assertEquals(PaymentWalletInputPINActivityV3::class.java.name, pin.component!!.className)
+        val order = pin.getSerializableExtra(PaymentOrder.EXTRA) as PaymentOrder
         assertEquals(PaymentOrder(PaymentOrder.KVISION_VOUCHER, "123456789012", "KVV-50", "Voucher 50.000", "Rp 48.000", 48000), order)
+
+        val wallet = start(PaymentWalletInputPINActivityV3::class.java, pin)
+        wallet.findViewById<EditText>(R.id.etPIN).setText("123456")
+        wallet.findViewById<View>(R.id.btnSubmit).performClick()
+        await { shadowOf(wallet).peekNextStartedActivity() != null }
+        assertEquals(PaymentSuccessActivityV3::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
     }
 
     @Test
