@@ -1,207 +1,40 @@
 package talritix.galtevo.tvvoucher.view.jawara.packagebuy
 
-import android.content.Intent
 import android.os.Bundle
-import android.view.MotionEvent
-import android.widget.AutoCompleteTextView
 import androidx.activity.viewModels
-import com.google.android.gms.location.LocationServices
 
-import talritix.galtevo.tvvoucher.R
-import talritix.galtevo.tvvoucher.databinding.BuyPackageUpdateDataActivityV3Binding
-import talritix.galtevo.tvvoucher.ext.hideKeyboard
 import talritix.galtevo.tvvoucher.ext.observe
-import talritix.galtevo.tvvoucher.ext.scrollToPosition
-import talritix.galtevo.tvvoucher.ext.toast
-import talritix.galtevo.tvvoucher.modules.base.BaseActivity
-import talritix.galtevo.tvvoucher.modules.services.entity.ResponseCityItem
-import talritix.galtevo.tvvoucher.modules.services.entity.ResponseProvinceItem
-import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
-import talritix.galtevo.tvvoucher.view.main.adapter.ArrayAdapterKota
-import talritix.galtevo.tvvoucher.view.main.adapter.ArrayAdapterProvinsi
-import talritix.galtevo.tvvoucher.viewmodel.MainViewModel
+import talritix.galtevo.tvvoucher.view.packagebuy.BuyPackageUpdateDataActivityV3
 import talritix.galtevo.tvvoucher.viewmodel.JawaraViewModel
 
-import id.galtevo.tvvoucher.common.UiState
-import id.galtevo.tvvoucher.common.UiState2
 import id.galtevo.tvvoucher.services.request.RequestJawaraUpdateData
 
 /**
  * The Jawara customer's data (jawaradatapelanggan) for "smcid_or_customerid", editable; submit saves it
  * (jawaraupdatedata, no OTP step for Jawara) and opens the confirm screen with the package extras.
  */
-class JawaraBuyPackageUpdateDataActivityV3 : BaseActivity() {
+class JawaraBuyPackageUpdateDataActivityV3 : BuyPackageUpdateDataActivityV3() {
 
     companion object {
         val TAG = "JawaraBuyPackageUpdateDataActivityV3"
     }
 
-    private val mBinding by lazy { BuyPackageUpdateDataActivityV3Binding.inflate(layoutInflater) }
     private val jawaraViewModel: JawaraViewModel by viewModels()
-    private val mainViewModel: MainViewModel by viewModels()
 
-    private var mProvinsiSelected: ResponseProvinceItem? = null
-    private var mCitySelected: ResponseCityItem? = null
-    private var mLatitude: Double = 0.0
-    private var mLongitude: Double = 0.0
-
-    private val mCustomerID: String by lazy { intent?.getStringExtra("smcid_or_customerid") ?: "" }
+    override val loadState get() = jawaraViewModel.loadState
+    override val sendState get() = jawaraViewModel.sendState
+    override val confirmScreen = JawaraBuyPackageConfirmActivityV3::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(mBinding.root)
-        mBinding.headerUserView.setTitle("Update Data Pelanggan").isShowBackButton(true) { onClickBack() }
-        initView()
-        handleState()
-    }
-
-    private fun initView() {
-        LocationServices.getFusedLocationProviderClient(this).lastLocation.addOnSuccessListener { location ->
-            if (location != null) {
-                mLatitude = location.latitude
-                mLongitude = location.longitude
-            }
-        }
-        mBinding.etIDPelanggan.setText(mCustomerID)
-        showDropDownOnTap(mBinding.atProvinsi)
-        showDropDownOnTap(mBinding.atKota)
-        mBinding.btnSubmit.setOnClickListener {
-            if (validate()) {
-                jawaraViewModel.jawaraupdatedata(RequestJawaraUpdateData(
-                    mCustomerID,
-                    mBinding.etName.text.toString().trim(),
-                    mBinding.etAddress.text.toString().trim(),
-                    mProvinsiSelected?.id ?: "",
-                    mCitySelected?.id ?: "",
-                    mBinding.etPhone.text.toString().trim(),
-                    mBinding.etEmailAddress.text.toString().trim(),
-                    mLatitude,
-                    mLongitude,
-                    ""
-                ))
-            } else {
-                mBinding.root.startAnimation(animationShake)
-            }
-        }
-        mainViewModel.listprov()
-        jawaraViewModel.jawaradatapelanggan(mCustomerID)
-    }
-
-    private fun showDropDownOnTap(view: AutoCompleteTextView) {
-        view.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP && event.eventTime - event.downTime < 1000) {
-                view.showDropDown()
-                hideKeyboard(view)
-            }
-            false
-        }
-    }
-
-    private fun handleState() {
         observe(this, jawaraViewModel.responseJawaraDataPelanggan) { data ->
-            if (data != null) {
-                setProvinceSelected(if (data.provid.isEmpty()) null else ResponseProvinceItem(id = data.provid, province = data.province))
-                setCitySelected(if (data.cityid.isEmpty()) null else ResponseCityItem(id = data.cityid, nama = data.city))
-                mBinding.etName.setText(data.nama)
-                mBinding.etAddress.setText(data.alamat)
-                mBinding.etPhone.setText(data.hpno)
-                mBinding.etEmailAddress.setText(data.email)
-            }
-        }
-        observe(this, mainViewModel.responseProvince) {
-            if (it != null) {
-                mBinding.atProvinsi.setAdapter(ArrayAdapterProvinsi(this, it.province, R.layout.dropdown_text_bold_item_v3) { item ->
-                    setProvinceSelected(item)
-                })
-            }
-        }
-        observe(this, mainViewModel.responseCity) {
-            if (it != null) {
-                mBinding.atKota.setAdapter(ArrayAdapterKota(this, it.city, R.layout.dropdown_text_bold_item_v3) { item ->
-                    setCitySelected(item)
-                })
-            }
-        }
-        // Customer data errors leave the screen; province and city list errors keep the form.
-        observe(this, jawaraViewModel.loadState) { state -> handleLoadState(state, true) }
-        observe(this, mainViewModel.loadState) { state -> handleLoadState(state, false) }
-        observe(this, jawaraViewModel.sendState) { state ->
-            mBinding.loadingView.isShow(state == UiState2.Loading)
-            when (state) {
-                is UiState2.Success -> gotoConfirmActivity()
-                is UiState2.Failed -> {
-                    PopupErrorV3(this).popupMessage(state.message)
-                        .onClickPositive { if (state.code in 400..401) gotoLoginActivity() }
-                        .show()
-                }
-                is UiState2.Error -> PopupErrorV3(this).popupMessage(state.message).show()
-                else -> {}
-            }
+            data?.run { showCustomer(provid, province, cityid, city, nama, alamat, hpno, email) }
         }
     }
 
-    private fun handleLoadState(state: UiState?, closeOnError: Boolean) {
-        mBinding.loadingView.isShow(state == UiState.Loading)
-        when (state) {
-            is UiState.Failed -> {
-                PopupErrorV3(this).popupMessage(state.message)
-                    .onClickPositive { if (state.code in 400..401) gotoLoginActivity() else if (closeOnError) onClickBack() }
-                    .show()
-            }
-            is UiState.Error -> {
-                PopupErrorV3(this).popupMessage(state.message)
-                    .onClickPositive { if (closeOnError) onClickBack() }
-                    .show()
-            }
-            else -> {}
-        }
-    }
+    override fun loadCustomer() = jawaraViewModel.jawaradatapelanggan(mCustomerID)
 
-    private fun gotoConfirmActivity() {
-        startActivityNormal(Intent(this, JawaraBuyPackageConfirmActivityV3::class.java).apply {
-            putExtras(intent)
-        })
-        finishAfterTransition()
-    }
-
-    private fun validate(): Boolean {
-        val (field, message) = when {
-            mBinding.etName.text.toString().trim().isEmpty() -> mBinding.etName to "Masukkan nama"
-            mBinding.etPhone.text.toString().trim().isEmpty() -> mBinding.etPhone to "Masukkan nomor handphone"
-            mBinding.etEmailAddress.text.toString().trim().isEmpty() -> mBinding.etEmailAddress to "Masukkan alamat email"
-            mBinding.etAddress.text.toString().trim().isEmpty() -> mBinding.etAddress to "Masukkan alamat"
-            mProvinsiSelected?.id.isNullOrEmpty() -> mBinding.atProvinsi to "Silakan pilih Provinsi"
-            mCitySelected?.id.isNullOrEmpty() -> mBinding.atKota to "Silakan pilih Kota"
-            else -> return true
-        }
-        field.error = message
-        toast(this, message)
-        scrollToPosition(mBinding.nestedScrollview, field)
-        return false
-    }
-
-    /** Changing the province clears the city and loads the new province's cities. */
-    private fun setProvinceSelected(data: ResponseProvinceItem?) {
-        mProvinsiSelected = data
-        mBinding.atProvinsi.setText("")
-        setCitySelected(null)
-        data?.let {
-            mBinding.atProvinsi.setText(it.province)
-            mBinding.atProvinsi.setSelection(it.province.length)
-            mainViewModel.listcity(it.id ?: "")
-        }
-        mBinding.atProvinsi.dismissDropDown()
-        hideKeyboard(mBinding.atProvinsi)
-    }
-
-    private fun setCitySelected(data: ResponseCityItem?) {
-        mCitySelected = data
-        mBinding.atKota.setText("")
-        data?.let {
-            mBinding.atKota.setText(it.nama)
-            mBinding.atKota.setSelection(it.nama.length)
-        }
-        mBinding.atKota.dismissDropDown()
-        hideKeyboard(mBinding.atKota)
-    }
+    override fun updateData(nama: String, address: String, province: String, city: String,
+                            hpno: String, email: String, lat: Double, lon: Double) =
+        jawaraViewModel.jawaraupdatedata(RequestJawaraUpdateData(mCustomerID, nama, address, province, city, hpno, email, lat, lon, ""))
 }
