@@ -72,7 +72,7 @@ internal fun BackendStandIn.register(c: BackendStandIn.Call): Any {
     if (!Regex("\\d{6}").matches(c.b("pintrx"))) return fail("PIN harus 6 angka")
     otps.remove("terverifikasi $hpno")
     val account = Account("RS" + (seed.accounts.size + 1).toString().padStart(4, '0'), hpno, c.b("userpwd"), c.b("pintrx"),
-        c.b("nama").trim(), c.b("email").trim(), 0, mutableListOf(), listOf(), listOf(), listOf(), listOf())
+        c.b("nama").trim(), c.b("email").trim(), 0, mutableListOf(), listOf(), mutableListOf(), mutableListOf(), mutableListOf())
     account.otplogin = true
     seed.accounts.add(account)
     return done("Pendaftaran $type ${account.nama} berhasil. Silakan masuk dengan nomor ponsel dan kata sandi Anda")

@@ -9,7 +9,7 @@ import java.time.LocalDate
 class Seed(
     val saldowarning: Long,
     val accounts: MutableList<Account>,
-    val decoders: List<Decoder>,
+    val decoders: MutableList<Decoder>,
     val packagegroups: List<PackageGroup>,
     val payments: List<Payment>,
     val banners: List<Banner>,

@@ -33,19 +33,19 @@ internal fun BackendStandIn.kvisionpilihpaket(c: BackendStandIn.Call): Any {
     val p = packageOf(c.b("paketid")) ?: return fail("Paket tidak ditemukan")
     if (d.saldo < p.harga) return fail("Saldo decoder ${rupiah(d.saldo)} tidak cukup untuk ${p.namapaket} (${rupiah(p.harga)}). Silakan isi voucher")
     d.saldo -= p.harga
-    val today = LocalDate.now()
-    val owned = d.paket.find { it.paketid == p.paketid }
-    val end = maxOf(today, owned?.expired ?: today).plusDays(p.masaaktif.toLong())
-    if (owned == null) d.paket.add(DecoderPackage(p.paketid, p.masaaktif).also { it.expired = end }) else owned.expired = end
+    val end = extend(d, p)
     val trx = Transaction("TRX" + (transactions.size + 1).toString().padStart(5, '0'), c.acc.userid,
-        LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), d.id, p.paketid, p.namapaket, p.harga, "pilihpaket")
+        LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), d.id, p.paketid, p.namapaket, p.harga, "pilihpaket",
+        method = "DECODER")
     transactions.add(trx)
     return ok(mapOf("id" to trx.id, "saldo" to rupiah(d.saldo), "expired" to end.toString()),
         "${p.namapaket} untuk ID ${d.id} aktif sampai $end. Sisa saldo decoder ${rupiah(d.saldo)}")
 }
 
+/** By customer ID, or through its set-top box's serial or SMC (SC/CAS) number. */
 internal fun BackendStandIn.kvisioncheckpaket(c: BackendStandIn.Call): Any {
-    val d = decoderOf(c.q("idpelanggan")) ?: return fail("ID pelanggan ${c.q("idpelanggan")} tidak ditemukan")
+    val id = c.q("idpelanggan")
+    val d = decoderOf(id) ?: seed.stbs.find { it.sn.equals(id, true) || it.sc == id }?.let { decoderOf(it.custid) } ?: return fail("ID pelanggan ${c.q("idpelanggan")} tidak ditemukan")
     val today = LocalDate.now()
     val active = d.paket.filter { it.expired!! >= today }
     return ok(mapOf(
@@ -74,6 +74,7 @@ internal fun BackendStandIn.kvisionaktivasi(c: BackendStandIn.Call): Any {
     stb.custid = "7" + digits(11)
     stb.nama = c.b("nama").trim()
     stb.nohp = c.b("nohp").trim()
+    seed.decoders.add(Decoder(stb.custid, stb.nama, "", stb.nohp, "", "", "", 0, 0, mutableListOf()))
     return done("Aktivasi decoder SN ${stb.sn} berhasil. ID pelanggan ${stb.custid} atas nama ${stb.nama}")
 }
 
@@ -88,7 +89,7 @@ internal fun BackendStandIn.kvisionpromoinfodetail(c: BackendStandIn.Call): Any 
 /** The account's last five transactions of one kind, newest first. */
 internal fun BackendStandIn.lastTrx(c: BackendStandIn.Call, kind: (Transaction) -> Boolean): Any =
     ok(mapOf("trx" to transactions.filter { it.userid == c.acc.userid && kind(it) }.takeLast(5).reversed().map {
-        mapOf("id" to it.id, "custid" to it.idpelanggan, "trxdate" to it.trxdate, "note" to "${it.namapaket} ID ${it.idpelanggan} ${rupiah(it.harga)}", "status" to "Sukses")
+        mapOf("id" to it.id, "custid" to it.idpelanggan, "trxdate" to it.trxdate, "note" to "${it.namapaket} ID ${it.idpelanggan} ${rupiah(it.harga)}", "status" to it.status)
     }))
 
 internal fun BackendStandIn.kvisiongetlasttrx(c: BackendStandIn.Call) = lastTrx(c) { it.jenis == "paket" && packageOf(it.paketid) != null }

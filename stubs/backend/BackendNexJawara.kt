@@ -34,12 +34,13 @@ private fun BackendStandIn.promoinfodetailOf(p: ProductData, c: BackendStandIn.C
 private fun BackendStandIn.getlasttrxOf(p: ProductData, c: BackendStandIn.Call) = ok(mapOf("trx" to transactions
     .filter { it.userid == c.acc.userid && p.pkg(it.paketid) != null }
     .sortedByDescending { it.trxdate }.take(5)
-    .map { mapOf("id" to it.id, "custid" to it.idpelanggan, "trxdate" to it.trxdate, "note" to "${it.namapaket} ${rupiah(it.harga)}", "status" to "Sukses") }))
+    .map { mapOf("id" to it.id, "custid" to it.idpelanggan, "trxdate" to it.trxdate, "note" to "${it.namapaket} ${rupiah(it.harga)}", "status" to it.status) }))
 
 private fun BackendStandIn.checklasttrxOf(c: BackendStandIn.Call): Any {
     val today = LocalDate.now().toString()
     val bought = transactions.any {
-        it.userid == c.acc.userid && it.idpelanggan == c.q("smcid") && it.paketid == c.q("paketid") && it.trxdate.startsWith(today)
+        it.userid == c.acc.userid && it.idpelanggan == c.q("smcid") && it.paketid == c.q("paketid") && it.trxdate.startsWith(today) &&
+            it.status == "Sukses"
     }
     val message = if (bought) "Paket ini sudah dibeli untuk ID ${c.q("smcid")} hari ini. Lanjutkan pembelian?" else ""
     return ok(mapOf("confirm" to if (bought) 1 else 0), message)
@@ -74,7 +75,7 @@ private fun BackendStandIn.updatedataOf(p: ProductData, c: BackendStandIn.Call):
 
 private fun BackendStandIn.sellpricepaketOf(p: ProductData, c: BackendStandIn.Call): Any {
     val pkg = p.pkg(c.q("paketid")) ?: return fail("Paket tidak ditemukan")
-    return ok(mapOf("paketid" to pkg.paketid, "namapaket" to pkg.namapaket, "harga" to pkg.harga, "hargajual" to maxOf(pkg.harganormal, pkg.harga)))
+    return ok(mapOf("paketid" to pkg.paketid, "namapaket" to pkg.namapaket, "harga" to pkg.harga, "hargajual" to (settingsOf(c.acc).sellprices[pkg.paketid] ?: maxOf(pkg.harganormal, pkg.harga))))
 }
 
 private fun BackendStandIn.listcontactOf(p: ProductData, c: BackendStandIn.Call): Any {

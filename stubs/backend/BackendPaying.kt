@@ -2,11 +2,13 @@
 // Jawara, TransVision, the balance top-up). One handler per method, registered for each product's
 // REST path: the method lists, the wallet purchases, virtual account and Alfamart codes, the
 // e-wallets and card in two steps, and the last transactions' detail. Payments and purchases are
-// recorded in the stand-in's transactions.
+// recorded in the stand-in's transactions (and in the account's notas when they name a nota
+// customer); a wallet purchase delivers what it sells.
 package talritix.galtevo.tvvoucher.backend
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -59,7 +61,7 @@ private fun methodOf(paymentid: String) = if (paymentid == "WALLET" || paymentid
 private fun BackendStandIn.feeOf(method: String) = seed.payments.filter { methodOf(it.paymentid) == method }.maxOfOrNull { it.fee } ?: 0
 
 private fun BackendStandIn.methodName(method: String) =
-    if (method == "VA") "Virtual Account" else seed.payments.find { it.paymentid == method }?.paymentname ?: method
+    if (method == "VA") "Virtual Account" else if (method == "DECODER") "Saldo Decoder" else seed.payments.find { it.paymentid == method }?.paymentname ?: method
 
 /** Every object of the seed (any product's packages or denominations), for finding what a paketid sells. */
 private val seedObjects: List<com.google.gson.JsonObject> by lazy {
@@ -113,7 +115,43 @@ private fun BackendStandIn.record(c: BackendStandIn.Call, bill: Bill, method: St
         product = bill.product, customerid = c.b("customerid"), sellprice = c.b("sellprice").toLongOrNull() ?: 0,
         pembayaran = c.b("pembayaran").toIntOrNull() ?: 1, method = method, status = status, paymentcode = code,
         fee = if (method == "WALLET") 0 else feeOf(method)
-    ).also { transactions.add(it) }
+    ).also { transactions.add(it); addNota(c, it) }
+
+private val operatorNames = mapOf("kvision" to "K-Vision", "kvisionvoucher" to "K-Vision", "nex" to "Nex", "jawara" to "Jawara", "transvision" to "TransVision")
+
+/** A purchase for a nota customer puts a nota in the account's notas: total the sell price, settled as pembayaran says (1 lunas). */
+internal fun BackendStandIn.addNota(c: BackendStandIn.Call, trx: Transaction) {
+    if (trx.customerid.isEmpty()) return
+    val notas = c.acc.notas as MutableList<Nota>
+    val id = "N" + ((notas.maxOfOrNull { it.id.drop(1).toIntOrNull() ?: 0 } ?: 0) + 1).toString().padStart(4, '0')
+    notas.add(Nota(id, 0, trx.customerid, operatorNames[trx.product] ?: trx.product, trx.paketid, trx.sellprice, trx.pembayaran.toString())
+        .also { it.date = LocalDate.now() })
+}
+
+/** A package's days added to the customer's: from its end if still active, else from today. */
+internal fun extend(d: Decoder, p: Package): LocalDate {
+    val today = LocalDate.now()
+    val owned = d.paket.find { it.paketid == p.paketid }
+    val end = maxOf(today, owned?.let { it.expired ?: today.plusDays(it.sisahari.toLong()) } ?: today).plusDays(p.masaaktif.toLong())
+    if (owned == null) d.paket.add(DecoderPackage(p.paketid, p.masaaktif).also { it.expired = end }) else owned.expired = end
+    return end
+}
+
+/** What a paid purchase delivers: a voucher's nominal on the decoder's saldo, or the package's days on the customer. */
+private fun BackendStandIn.deliver(bill: Bill) {
+    if (bill.product == "kvisionvoucher") {
+        decoderOf(bill.idpelanggan)?.let { it.saldo += denomOf(bill.paketid)?.nominal ?: 0 }
+        return
+    }
+    val (customers, packages) = when (bill.product) {
+        "nex" -> seed.nexcustomers to seed.nexpackagegroups.flatMap { it.paket }
+        "jawara" -> seed.jawaracustomers to seed.jawarapackages
+        "transvision" -> seed.transvisioncustomers to seed.transvisionpackagegroups.flatMap { it.paket }
+        else -> return
+    }
+    val d = customers.find { it.id == bill.idpelanggan } ?: return
+    packages.find { it.paketid == bill.paketid }?.let { extend(d, it) }
+}
 
 private fun howToPay(method: String, name: String, code: String) = when (method) {
     "VA" -> "<ol><li>Buka m-banking atau ATM.</li><li>Pilih Transfer ke Virtual Account.</li><li>Masukkan nomor <b>$code</b>.</li><li>Periksa jumlah lalu konfirmasi.</li></ol>"
@@ -139,6 +177,7 @@ internal fun BackendStandIn.walletpurchase(c: BackendStandIn.Call, product: Stri
     if (c.acc.saldo < bill.harga) return fail("Saldo tidak cukup. Saldo Anda ${rupiah(c.acc.saldo)}, harga ${rupiah(bill.harga)}")
     c.acc.saldo -= bill.harga
     val trx = record(c, bill, "WALLET", "Sukses")
+    deliver(bill)
     return ok(mapOf(
         "id" to trx.id, "trxdate" to trx.trxdate, "idpelanggan" to trx.idpelanggan, "namapaket" to trx.namapaket,
         "harga" to rupiah(trx.harga), "saldo" to rupiah(c.acc.saldo)
@@ -187,7 +226,7 @@ internal fun BackendStandIn.ewallet2(c: BackendStandIn.Call, product: String, me
 
 /** One of the reseller's transactions of the product (K-Vision's include its vouchers). */
 internal fun BackendStandIn.lasttrxdetail(c: BackendStandIn.Call, product: String): Any {
-    val trx = transactions.find { it.id == c.q("id") && it.userid == c.acc.userid && it.product.startsWith(product) }
+    val trx = (transactions + seed.transvisiontransactions).find { it.id == c.q("id") && it.userid == c.acc.userid && it.product.startsWith(product) }
         ?: return fail("Transaksi ${c.q("id")} tidak ditemukan")
     val customer = c.acc.customers.find { it.id == trx.customerid }?.customer
     return ok(mapOf(

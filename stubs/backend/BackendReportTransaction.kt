@@ -9,12 +9,13 @@ import java.time.LocalDate
 /** The operators the price screens ask for; only K-Vision has packages here. */
 private val operators = setOf("kvision", "transvision", "nex", "jawara")
 
-/** One wallet movement of an account, with the saldo after it. */
-private class Movement(val trxdate: String, val product: String, val transaksi: String, val masuk: Long, val keluar: Long) {
+/** One movement of an account, with the saldo after it; [wallet] when it moved the wallet's saldo (paid from it, or a top-up). */
+private class Movement(val trxdate: String, val product: String, val transaksi: String, val masuk: Long, val keluar: Long,
+    val status: String = "Sukses", val wallet: Boolean = true) {
     var saldo = 0L
 }
 
-private fun BackendStandIn.settingsOf(acc: Account) = seed.reportsettings.find { it.userid == acc.userid }
+internal fun BackendStandIn.settingsOf(acc: Account) = seed.reportsettings.find { it.userid == acc.userid }
     ?: ReportSettings(acc.userid, 1, 1, 0.0, mutableMapOf()).also { seed.reportsettings.add(it) }
 
 private fun BackendStandIn.packagesOf(c: BackendStandIn.Call): List<Package>? = when (c.q("operatorid")) {
@@ -33,11 +34,12 @@ private fun BackendStandIn.movements(acc: Account): List<Movement> {
         else Movement(date, p.namapaket, "Beli ${p.namapaket} ID ${it.idpelanggan}", 0, p.harga)
     }
     val bought = transactions.filter { it.userid == acc.userid }.map {
-        Movement(it.trxdate, it.namapaket, "Beli ${it.namapaket} ID ${it.idpelanggan}", 0, it.harga)
+        Movement(it.trxdate, it.namapaket, "Beli ${it.namapaket} ID ${it.idpelanggan}", 0, it.harga, it.status,
+            it.method == "WALLET" && it.status == "Sukses")
     }
     val all = (seeded + bought).sortedBy { it.trxdate }
     var saldo = acc.saldo
-    all.asReversed().forEach { it.saldo = saldo; saldo = saldo - it.masuk + it.keluar }
+    all.asReversed().filter { it.wallet }.forEach { it.saldo = saldo; saldo = saldo - it.masuk + it.keluar }
     return all
 }
 
@@ -112,19 +114,19 @@ internal fun BackendStandIn.printstrukupd(c: BackendStandIn.Call): Any =
 // Transaction reports
 
 internal fun BackendStandIn.rekaptrxrpt(c: BackendStandIn.Call): Any = inRange(c) { list ->
-    ok(mapOf("list" to list.filter { it.keluar > 0 }.groupBy { it.product }.map { (product, rows) ->
+    ok(mapOf("list" to list.filter { it.keluar > 0 && it.status == "Sukses" }.groupBy { it.product }.map { (product, rows) ->
         mapOf("operator" to "K-Vision", "product" to product, "qty" to rows.size.toString(), "total" to rupiah(rows.sumOf { it.keluar }))
     }))
 }
 
 internal fun BackendStandIn.historytrx(c: BackendStandIn.Call): Any = inRange(c) { list ->
     ok(mapOf("list" to list.map {
-        mapOf("trxdate" to it.trxdate, "transaksi" to "${it.transaksi} ${rupiah(it.masuk + it.keluar)}", "status" to "Sukses")
+        mapOf("trxdate" to it.trxdate, "transaksi" to "${it.transaksi} ${rupiah(it.masuk + it.keluar)}", "status" to it.status)
     }))
 }
 
 internal fun BackendStandIn.rptmutasi(c: BackendStandIn.Call): Any = inRange(c) { list ->
-    ok(mapOf("list" to list.map {
+    ok(mapOf("list" to list.filter { it.wallet }.map {
         mapOf("trxdate" to it.trxdate, "transaksi" to it.transaksi, "saldo" to rupiah(it.saldo),
             "masuk" to rupiah(it.masuk), "keluar" to rupiah(it.keluar))
     }))

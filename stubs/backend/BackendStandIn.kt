@@ -75,7 +75,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "GET general/v1/notarekap.php" to this::notarekap,
         "GET general/v1/notadetail.php" to this::notadetail,
         "GET general/v2/myreferalcode.php" to { c: Call -> ok(mapOf("list" to c.acc.referralcodes)) },
-        "POST general/v1/resetpintrx.php" to { c: Call -> resetpin(c, "SMS") },
+        "POST general/v1/resetpintrx.php" to { c: Call -> resetpin(c, "email") },
         "POST general/v1/resetpintrxwa.php" to { c: Call -> resetpin(c, "WhatsApp") },
         "GET kvision/v1/phonebook.php" to this::phonebook,
         "GET kvision/v1/listcontact.php" to this::listcontact,
@@ -273,7 +273,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
     private fun resetpin(c: Call, via: String): Any {
         c.acc.pin = digits(6)
         println("[backend stand-in] PIN transaksi baru ${c.acc.nohp}: ${c.acc.pin}")
-        return done("PIN transaksi baru telah dikirim ke ${c.acc.nohp} via $via")
+        return done("PIN transaksi baru telah dikirim ke ${if (via == "email") c.acc.email else c.acc.nohp} via $via")
     }
 
     // Home and content
@@ -444,13 +444,15 @@ class BackendStandIn private constructor(private val server: HttpServer) {
 
     private fun sellpricepaket(c: Call): Any {
         val p = packageOf(c.q("paketid")) ?: return fail("Paket tidak ditemukan")
-        return ok(mapOf("paketid" to p.paketid, "namapaket" to p.namapaket, "harga" to p.harga, "hargajual" to p.harganormal))
+        return ok(mapOf("paketid" to p.paketid, "namapaket" to p.namapaket, "harga" to p.harga,
+            "hargajual" to (settingsOf(c.acc).sellprices[p.paketid] ?: p.harganormal)))
     }
 
     private fun checklasttrx(c: Call): Any {
         val today = LocalDate.now().toString()
         val bought = transactions.any {
-            it.userid == c.acc.userid && it.idpelanggan == c.q("smcid") && it.paketid == c.q("paketid") && it.trxdate.startsWith(today)
+            it.userid == c.acc.userid && it.idpelanggan == c.q("smcid") && it.paketid == c.q("paketid") && it.trxdate.startsWith(today) &&
+                it.status == "Sukses"
         }
         val message = if (bought) "Paket ini sudah dibeli untuk ID ${c.q("smcid")} hari ini. Lanjutkan pembelian?" else ""
         return ok(mapOf("confirm" to if (bought) 1 else 0), message)
@@ -462,15 +464,12 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         val p = packageOf(c.b("paketid")) ?: return fail("Paket tidak ditemukan")
         if (c.acc.saldo < p.harga) return fail("Saldo tidak cukup. Saldo Anda ${rupiah(c.acc.saldo)}, harga paket ${rupiah(p.harga)}")
         c.acc.saldo -= p.harga
-        val today = LocalDate.now()
-        val owned = d.paket.find { it.paketid == p.paketid }
-        val start = maxOf(today, owned?.expired ?: today)
-        if (owned == null) d.paket.add(DecoderPackage(p.paketid, p.masaaktif).also { it.expired = start.plusDays(p.masaaktif.toLong()) })
-        else owned.expired = start.plusDays(p.masaaktif.toLong())
+        extend(d, p)
         val trx = Transaction("TRX" + (transactions.size + 1).toString().padStart(5, '0'), c.acc.userid,
             LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), d.id, p.paketid, p.namapaket, p.harga,
             customerid = c.b("customerid"), sellprice = c.b("sellprice").toLongOrNull() ?: 0, pembayaran = c.b("pembayaran").toIntOrNull() ?: 1)
         transactions.add(trx)
+        addNota(c, trx)
         return ok(mapOf(
             "id" to trx.id, "trxdate" to trx.trxdate, "idpelanggan" to trx.idpelanggan, "nama" to d.nama,
             "namapaket" to trx.namapaket, "harga" to rupiah(trx.harga), "saldo" to rupiah(c.acc.saldo)

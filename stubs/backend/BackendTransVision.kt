@@ -34,7 +34,7 @@ internal fun BackendStandIn.transvisionlistpaket(c: BackendStandIn.Call): Any {
 
 internal fun BackendStandIn.transvisionsellpricepaket(c: BackendStandIn.Call): Any {
     val p = tvPackageOf(c.q("paketid")) ?: return fail("Paket tidak ditemukan")
-    return ok(mapOf("hargajual" to maxOf(p.harga, p.harganormal)))
+    return ok(mapOf("hargajual" to (settingsOf(c.acc).sellprices[p.paketid] ?: maxOf(p.harga, p.harganormal))))
 }
 
 internal fun BackendStandIn.transvisiondatapelanggan(c: BackendStandIn.Call): Any {
@@ -85,14 +85,15 @@ internal fun BackendStandIn.transvisiongetlasttrx(c: BackendStandIn.Call): Any {
         .sortedByDescending { it.trxdate }
         .take(5)
     return ok(mapOf("list" to mine.map {
-        mapOf("id" to it.id, "trxdate" to it.trxdate, "status" to "Sukses", "note" to "${it.namapaket} - ${it.idpelanggan} - ${rupiah(it.harga)}")
+        mapOf("id" to it.id, "trxdate" to it.trxdate, "status" to it.status, "note" to "${it.namapaket} - ${it.idpelanggan} - ${rupiah(it.harga)}")
     }))
 }
 
 internal fun BackendStandIn.transvisionchecklasttrx(c: BackendStandIn.Call): Any {
     val today = LocalDate.now().toString()
     val bought = transactions.any {
-        it.userid == c.acc.userid && it.idpelanggan == c.q("custid") && it.paketid == c.q("paketid") && it.trxdate.startsWith(today)
+        it.userid == c.acc.userid && it.idpelanggan == c.q("custid") && it.paketid == c.q("paketid") && it.trxdate.startsWith(today) &&
+            it.status == "Sukses"
     }
     val message = if (bought) "Paket ini sudah dibeli untuk ID ${c.q("custid")} hari ini. Lanjutkan pembelian?" else ""
     return ok(mapOf("confirm" to if (bought) 1 else 0), message)

@@ -29,6 +29,7 @@ import talritix.galtevo.tvvoucher.view.kvision.activation.KvisionActivationDetai
 import talritix.galtevo.tvvoucher.view.kvision.activation.KvisionActivationInputFormActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.checkcustomer.KvisionCheckCustomerDetailActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.checkcustomer.KvisionCheckCustomerInputIdActivityV3
+import talritix.galtevo.tvvoucher.view.kvision.checksaldodecoder.KVisionCheckSaldoDecoderDetailActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.packagebuy.KVisionBuyPackageSelectActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.packagebuy.KvisionBuyPackageInputIdActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.packageinfo.KvisionPackageInfoActivityV3
@@ -83,7 +84,7 @@ class KVisionMenuScreensTest {
     }
 
     @Test
-    fun isiVoucher_wrongLengthThenAmountAndConfirm_handsOrderToMethodChoice() {
+    fun isiVoucher_wrongLengthThenAmountAndConfirm_paidByWallet_putsNominalOnDecoder() {
         val input = start(KvisionVoucherTopUpInputIdActivityV3::class.java, fromHome(0, KvisionVoucherTopUpInputIdActivityV3::class.java))
         assertNull(submitTypedID(input, "12345678"))
         assertEquals("ID Pelanggan harus 9 digit", ShadowToast.getTextOfLatestToast())
@@ -109,6 +110,11 @@ class KVisionMenuScreensTest {
         wallet.findViewById<View>(R.id.btnSubmit).performClick()
         await { shadowOf(wallet).peekNextStartedActivity() != null }
         assertEquals(PaymentSuccessActivityV3::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
+
+        val saldo = start(KVisionCheckSaldoDecoderDetailActivityV3::class.java, Intent().putExtra("customerid", "123456789012"))
+            .findViewById<TextView>(R.id.tvSaldo)
+        await { saldo.text.isNotEmpty() }
+        assertEquals("Rp 75.000", saldo.text.toString())
     }
 
     @Test
@@ -144,12 +150,18 @@ class KVisionMenuScreensTest {
         assertEquals(TransactionDetailActivityV3::class.java.name, detail.component!!.className)
         assertEquals("TRX00001", detail.getStringExtra(TransactionDetailActivityV3.EXTRA_ID))
         assertEquals(PaymentOrder.KVISION, detail.getStringExtra(TransactionDetailActivityV3.EXTRA_PRODUCT))
+        val method = start(TransactionDetailActivityV3::class.java, detail).findViewById<TextView>(R.id.tvTransactionType)
+        await { method.text.isNotEmpty() }
+        assertEquals("Saldo Decoder", method.text.toString())
     }
 
     @Test
-    fun cekPaket_typedId_showsCustomerAndPackages() {
+    fun cekPaket_serialNumber_showsCustomerAndPackages() {
         val input = start(KvisionCheckCustomerInputIdActivityV3::class.java, fromHome(4, KvisionCheckCustomerInputIdActivityV3::class.java))
-        val detail = start(KvisionCheckCustomerDetailActivityV3::class.java, submitTypedID(input, "123456789012")!!)
+        input.findViewById<RadioButton>(R.id.rbSerialNumber).isChecked = true
+        input.findViewById<EditText>(R.id.etSerialNumber).setText("KV10000001")
+        input.findViewById<View>(R.id.btnSubmit).performClick()
+        val detail = start(KvisionCheckCustomerDetailActivityV3::class.java, shadowOf(input).nextStartedActivity)
         val status = detail.findViewById<TextView>(R.id.tvStatus)
         await { status.text.isNotEmpty() }
         assertEquals("Aktif", status.text.toString())
@@ -166,7 +178,7 @@ class KVisionMenuScreensTest {
     }
 
     @Test
-    fun aktivasi_form_activatesRegisteredDecoder() {
+    fun aktivasi_form_activatesRegisteredDecoder_newIdIsChecked() {
         val form = start(KvisionActivationInputFormActivityV3::class.java, fromHome(6, KvisionActivationInputFormActivityV3::class.java))
         form.findViewById<EditText>(R.id.etName).setText("Dewi Lestari")
         form.findViewById<EditText>(R.id.etPhone).setText("081311112222")
@@ -178,5 +190,11 @@ class KVisionMenuScreensTest {
         val message = detail.findViewById<TextView>(R.id.tvMessage)
         await { message.text.isNotEmpty() }
         assertTrue(message.text.startsWith("Aktivasi decoder SN KV10000003 berhasil"))
+
+        val id = Regex("ID pelanggan (\\d+)").find(message.text)!!.groupValues[1]
+        val check = start(KvisionCheckCustomerDetailActivityV3::class.java, Intent().putExtra("customerid", id))
+        val status = check.findViewById<TextView>(R.id.tvStatus)
+        await { status.text.isNotEmpty() }
+        assertEquals(listOf("Tidak Aktif", "Dewi Lestari"), listOf(status.text.toString(), check.findViewById<TextView>(R.id.tvName).text.toString()))
     }
 }

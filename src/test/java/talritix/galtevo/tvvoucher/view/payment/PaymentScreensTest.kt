@@ -26,6 +26,9 @@ import talritix.galtevo.tvvoucher.view.BackendSession
 import talritix.galtevo.tvvoucher.view.await
 import talritix.galtevo.tvvoucher.view.clickRow
 import talritix.galtevo.tvvoucher.view.kvision.packagebuy.KVisionBuyPackageConfirmActivityV3
+import talritix.galtevo.tvvoucher.view.nota.NotaPelunasanActivity
+import talritix.galtevo.tvvoucher.view.nota.adapter.NotaPelunasanAdapter
+import talritix.galtevo.tvvoucher.view.report.mutation.ReportMutationActivityV3
 import talritix.galtevo.tvvoucher.view.packagehistory.TransactionDetailActivityV3
 import talritix.galtevo.tvvoucher.view.start
 
@@ -79,7 +82,7 @@ class PaymentScreensTest {
     }
 
     @Test
-    fun virtualAccount_showsNumberWithCopy_endsInSuccess_andItsDetailShowsTheNota() {
+    fun virtualAccount_showsNumberWithCopy_endsInSuccess_itsNotaIsUnpaid_walletUntouched() {
         val va = start(PaymentVirtualAccountActivityV3::class.java, payByMethod(1, PaymentVirtualAccountActivityV3::class.java))
         val code = va.findViewById<TextView>(R.id.tvPaymentCode)
         await { code.text.isNotEmpty() }
@@ -99,6 +102,16 @@ class PaymentScreensTest {
         await { note.text.isNotEmpty() }
         assertEquals("Nota Pak Rahmat, belum lunas", note.text.toString())
         assertEquals(code.text.toString(), detail.findViewById<TextView>(R.id.tvBillNumber).text.toString())
+
+        val notas = start(NotaPelunasanActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        await { (notas.adapter as NotaPelunasanAdapter).items.isNotEmpty() }
+        val nota = (notas.adapter as NotaPelunasanAdapter).items.last()
+        assertEquals(listOf("K-Vision KV-BRONZE", "Pak Rahmat", "Rp 50.000", "0"), listOf(nota.operator, nota.customer, nota.amount, nota.status))
+
+        // Not paid yet: the wallet's movements today stay the seed's two.
+        val mutation = start(ReportMutationActivityV3::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        await { mutation.adapter!!.itemCount > 0 }
+        assertEquals(2, mutation.adapter!!.itemCount)
     }
 
     @Test

@@ -2,6 +2,7 @@ package talritix.galtevo.tvvoucher.view.report
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -28,6 +29,7 @@ import talritix.galtevo.tvvoucher.view.BackendSession
 import talritix.galtevo.tvvoucher.view.await
 import talritix.galtevo.tvvoucher.view.clickRow
 import talritix.galtevo.tvvoucher.view.configuration.ConfigurationActivity
+import talritix.galtevo.tvvoucher.view.kvision.packagebuy.KVisionBuyPackageConfirmActivityV3
 import talritix.galtevo.tvvoucher.view.layOut
 import talritix.galtevo.tvvoucher.view.main.MainActivityV3
 import talritix.galtevo.tvvoucher.view.prices.capitalprice.PricesCapitalPriceActivity
@@ -96,7 +98,7 @@ class ReportTransactionPriceScreensTest {
     }
 
     @Test
-    fun sellPrice_belowCapitalRefused_thenSavedAndReadBack() {
+    fun sellPrice_belowCapitalRefused_thenSavedAndReadBack_onThePurchasesConfirm() {
         val screen = start(SellPriceSetActivity::class.java)
         val price = list(screen, 4).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etSellPrice)
         assertEquals("50.000", price.text.toString())
@@ -111,6 +113,11 @@ class ReportTransactionPriceScreensTest {
         await { ShadowAlertDialog.getLatestAlertDialog() != null }
         val again = list(start(SellPriceSetActivity::class.java), 4)
         assertEquals(52000L, (again.adapter as SellPriceSetAdapter).items[0].sellprice)
+
+        val sellPrice = start(KVisionBuyPackageConfirmActivityV3::class.java, Intent()
+            .putExtra("smcid_or_customerid", "123456789012").putExtra("packageid", "KV-BRONZE")).findViewById<EditText>(R.id.etSellPrice)
+        await { sellPrice.text.isNotEmpty() }
+        assertEquals("52000", sellPrice.text.toString())
     }
 
     @Test

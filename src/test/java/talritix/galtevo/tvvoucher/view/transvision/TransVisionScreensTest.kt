@@ -95,6 +95,9 @@ class TransVisionScreensTest {
         val detail = next(input, TransactionDetailActivityV3::class.java)
         assertEquals(PaymentOrder.TRANSVISION, detail.getStringExtra(TransactionDetailActivityV3.EXTRA_PRODUCT))
         assertEquals("TV00001", detail.getStringExtra(TransactionDetailActivityV3.EXTRA_ID))
+        val product = start(TransactionDetailActivityV3::class.java, detail).findViewById<TextView>(R.id.tvProductName)
+        await { product.text.isNotEmpty() }
+        assertEquals("Basic 30 Hari", product.text.toString())
 
         // Saving the number asks for its name first.
         input.findViewById<EditText>(R.id.etIDPelanggan).setText("1000555666")
