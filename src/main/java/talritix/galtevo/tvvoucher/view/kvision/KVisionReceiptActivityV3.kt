@@ -21,7 +21,7 @@ import talritix.galtevo.tvvoucher.view.share.ShareToWhatsapp
  */
 abstract class KVisionReceiptActivityV3 : BaseActivity() {
 
-    protected val mCustomerID: String by lazy { intent?.getStringExtra("customerid") ?: "" }
+    protected open val mCustomerID: String by lazy { intent?.getStringExtra("customerid") ?: "" }
 
     private var mDeviceConnection: DeviceConnection? = null
     private lateinit var mPrintView: PrintViewV3

@@ -7,15 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 
 import id.galtevo.tvvoucher.common.UiState
 import talritix.galtevo.tvvoucher.databinding.TransactionDetailActivityV3Binding
-import talritix.galtevo.tvvoucher.ext.getBitmap
 import talritix.galtevo.tvvoucher.ext.observe
-import talritix.galtevo.tvvoucher.ext.toast
-import talritix.galtevo.tvvoucher.modules.base.BaseActivity
 import talritix.galtevo.tvvoucher.modules.services.entity.LastTrxDetail
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
+import talritix.galtevo.tvvoucher.view.kvision.KVisionReceiptActivityV3
 import talritix.galtevo.tvvoucher.view.payment.PaymentOrder
 import talritix.galtevo.tvvoucher.view.payment.cast
-import talritix.galtevo.tvvoucher.view.share.ShareToWhatsapp
 import talritix.galtevo.tvvoucher.viewmodel.JawaraViewModel
 import talritix.galtevo.tvvoucher.viewmodel.KVisionViewModel
 import talritix.galtevo.tvvoucher.viewmodel.NexViewModel
@@ -24,9 +21,9 @@ import talritix.galtevo.tvvoucher.viewmodel.TransVisionViewModel
 /**
  * One of the last transactions of an input-ID screen: started with the product's key
  * ([EXTRA_PRODUCT], a PaymentOrder product) and the transaction's ID ([EXTRA_ID]); shows the
- * product's `…getlasttrxdetail` and shares it as the detail screens do.
+ * product's `…getlasttrxdetail` and prints and shares it as the detail screens do.
  */
-class TransactionDetailActivityV3 : BaseActivity() {
+class TransactionDetailActivityV3 : KVisionReceiptActivityV3() {
 
     companion object {
         val TAG: String = "TransactionDetailActivityV3"
@@ -39,18 +36,12 @@ class TransactionDetailActivityV3 : BaseActivity() {
 
     private val mProduct: String by lazy { intent?.getStringExtra(EXTRA_PRODUCT) ?: PaymentOrder.KVISION }
     private val mID: String by lazy { intent?.getStringExtra(EXTRA_ID) ?: "" }
+    override val mCustomerID: String get() = mBinding.tvCustomerID.text.toString()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
-        mBinding.btnShare.setOnClickListener {
-            val bitmap = getBitmap(mBinding.layoutContent)
-            if (bitmap != null) {
-                ShareToWhatsapp(this).setImageBitmap(bitmap).setContent("").excute()
-            } else {
-                toast(this, "Konten tidak ditemukan")
-            }
-        }
+        initReceipt(mBinding.printView, mBinding.btnShare, mBinding.layoutContent)
         load()
     }
 
@@ -96,5 +87,10 @@ class TransactionDetailActivityV3 : BaseActivity() {
         tvNote.text = d.keterangan
         tvStore.text = d.toko
         tvStorePhone.text = d.tokohp
+    }
+
+    override fun receiptLine() = with(mBinding) {
+        "[L]ID Transaksi : ${tvTransactionID.text}\n[L]Tanggal : ${tvDate.text}\n[L]Paket : ${tvProductName.text}\n" +
+            "[L]Harga : ${tvHarga.text}\n[L]Status : ${tvStatus.text}\n"
     }
 }

@@ -1,8 +1,12 @@
 package talritix.galtevo.tvvoucher.view.payment
 
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -19,7 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
+import org.robolectric.util.ReflectionHelpers
 
 import talritix.galtevo.tvvoucher.R
 import talritix.galtevo.tvvoucher.view.BackendSession
@@ -28,6 +35,9 @@ import talritix.galtevo.tvvoucher.view.clickRow
 import talritix.galtevo.tvvoucher.view.kvision.packagebuy.KVisionBuyPackageConfirmActivityV3
 import talritix.galtevo.tvvoucher.view.packagehistory.TransactionDetailActivityV3
 import talritix.galtevo.tvvoucher.view.start
+
+import java.util.UUID
+import java.util.concurrent.Executor
 
 /**
  * Paying a K-Vision package (Bronze 30 Hari for 123456789012) by the methods of the method choice,
@@ -99,6 +109,28 @@ class PaymentScreensTest {
         await { note.text.isNotEmpty() }
         assertEquals("Nota Pak Rahmat, belum lunas", note.text.toString())
         assertEquals(code.text.toString(), detail.findViewById<TextView>(R.id.tvBillNumber).text.toString())
+
+        // Cetak lists the paired printer; picking it prints the transaction on it.
+        shadowOf(detail.application).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        ShadowPausedAsyncTask.overrideExecutor(Executor { it.run() })
+        val printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+        shadowOf(printer).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass::class.java,
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 0x0680)))
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(mutableSetOf(printer))
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        detail.findViewById<View>(R.id.btnPrint).performClick()
+        val printers = shadowOf(detail.application).latestPopupWindow!!.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(2, printers.adapter!!.itemCount)
+        printers.clickRow(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sink = shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID())).outputStreamSink
+        val sent = String(ByteArray(sink.available()).also { sink.read(it) }, Charsets.ISO_8859_1)
+        val customerID = detail.findViewById<TextView>(R.id.tvCustomerID).text.toString()
+        val trxID = detail.findViewById<TextView>(R.id.tvTransactionID).text.toString()
+        assertTrue(sent, customerID.isNotEmpty() && sent.contains("ID Pelanggan : \u001BE\u0001$customerID\u001BE\u0000"))
+        assertTrue(sent, sent.contains("ID Transaksi : $trxID"))
     }
 
     @Test

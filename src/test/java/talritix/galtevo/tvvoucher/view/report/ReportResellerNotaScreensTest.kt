@@ -43,6 +43,7 @@ import talritix.galtevo.tvvoucher.view.referral.ReferralCodeActivityV3
 import talritix.galtevo.tvvoucher.view.referral.ReferralCodeCreateActivityV3
 import talritix.galtevo.tvvoucher.view.referral.ReferralCodeSelectActivity
 import talritix.galtevo.tvvoucher.view.referral.ReferralCodeUpdateActivityV3
+import talritix.galtevo.tvvoucher.view.referral.adapter.ReferralCodeAdapter
 import talritix.galtevo.tvvoucher.view.referral.adapter.ReferralCodeCreatePriceSetHeaderAdapter
 import talritix.galtevo.tvvoucher.view.report.omzetbonus.ReportOmzetBonusActivityV3
 import talritix.galtevo.tvvoucher.view.report.saldotransfer.ReportSaldoTransferActivityV3
@@ -200,6 +201,7 @@ class ReportResellerNotaScreensTest {
         list(screen).clickRow(0, R.id.btnEdit)
         val update = next(screen, ReferralCodeUpdateActivityV3::class.java)
         assertEquals("SINAR01", update.findViewById<TextView>(R.id.tvReferralCode).text.toString())
+        await { prices(update).isNotEmpty() }
         type(update, R.id.etSetAllDiscount, "20")
         click(update, R.id.btnSet)
         await { prices(update).firstOrNull()?.referalprice == 54000L }
@@ -207,10 +209,17 @@ class ReportResellerNotaScreensTest {
         await { update.isFinishing }
         assertEquals(54000L, account.referralcodes.single { it.refcode == "SINAR01" }.prices!!["KV-BRONZE"])
 
-        list(screen).clickRow(1, R.id.btnDelete)
+        // Two deletes from the top in a row (SINAR01, then SINAR02 moved up): the list keeps SINAR03.
+        val codes = start(ReferralCodeActivityV3::class.java)
+        await { list(codes).adapter!!.itemCount == 3 }
+        list(codes).clickRow(0, R.id.btnDelete)
         confirm()
-        await { list(screen).adapter!!.itemCount == 1 }
-        assertTrue(account.referralcodes.none { it.refcode == "SINAR02" })
+        await { list(codes).adapter!!.itemCount == 2 }
+        list(codes).clickRow(0, R.id.btnDelete)
+        confirm()
+        await { list(codes).adapter!!.itemCount == 1 }
+        assertEquals(listOf("SINAR03"), account.referralcodes.map { it.refcode })
+        assertEquals(listOf("SINAR03"), (list(codes).adapter as ReferralCodeAdapter).items.map { it.refcode })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import talritix.galtevo.tvvoucher.ConstantApp
 import talritix.galtevo.tvvoucher.databinding.KvisionSelectPackageSelectPackageActivityV3Binding
 import talritix.galtevo.tvvoucher.ext.observe
 import talritix.galtevo.tvvoucher.ext.toRupiahWithSymbol
@@ -12,15 +13,15 @@ import talritix.galtevo.tvvoucher.ext.toast
 import talritix.galtevo.tvvoucher.modules.base.BaseActivity
 import talritix.galtevo.tvvoucher.modules.services.entity.ResponseListPackageKVisionItem
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
-import talritix.galtevo.tvvoucher.view.kvision.packageinfo.KvisionPackageInfoActivityV3
 import talritix.galtevo.tvvoucher.view.kvision.packageselect.adapter.KVisionSelectPackageSelectHeaderAdapterV3
+import talritix.galtevo.tvvoucher.view.productinfo.ProductInfoActivityV3
 import talritix.galtevo.tvvoucher.viewmodel.KVisionViewModel
 
 import id.galtevo.tvvoucher.common.UiState
 
 /**
  * The packages for the customer in "smcid_or_customerid" (kvisionlistpilihpaket), by group; a
- * group's info button opens Info Paket. The chosen package goes to the PIN confirm.
+ * group's info button opens the group's product info. The chosen package goes to the PIN confirm.
  */
 class KvisionSelectPackageSelectPackageActivityV3 : BaseActivity() {
 
@@ -38,7 +39,7 @@ class KvisionSelectPackageSelectPackageActivityV3 : BaseActivity() {
     private val adapter by lazy {
         KVisionSelectPackageSelectHeaderAdapterV3()
             .setOnClick { mPackageSelected = it }
-            .setOnClickInfo { startActivityNormal(Intent(this, KvisionPackageInfoActivityV3::class.java)) }
+            .setOnClickInfo { startActivityNormal(Intent(this, ProductInfoActivityV3::class.java).putExtra(ConstantApp.GROUP_ID, it)) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -53,8 +53,8 @@ class ReferralCodeAdapter(private val activity:Activity) : RecyclerView.Adapter<
     {
         try {
             items.removeAt(position)
-            // Only the removed row is animated; rows below keep the position they captured in bind
-            // until rebound.
+            // Only the removed row is animated; rows below are not rebound, so the delete click
+            // reads the row's current position.
             notifyItemRemoved(position)
             onSuccess()
         }
@@ -90,9 +90,8 @@ class ReferralCodeAdapter(private val activity:Activity) : RecyclerView.Adapter<
             }
 
             mBinding.btnDelete.setOnClickListener {
-                // This passes the position captured at bind time, which goes stale after a remove
-                // until the row is rebound.
-                onClickDelete?.invoke(data,position)
+                // The row's current position, not the one captured at bind time (stale after a remove).
+                onClickDelete?.invoke(data,bindingAdapterPosition)
             }
 
             mBinding.btnEdit.setOnClickListener {
