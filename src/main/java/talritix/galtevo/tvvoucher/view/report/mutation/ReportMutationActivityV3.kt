@@ -9,17 +9,12 @@ import talritix.galtevo.tvvoucher.databinding.ReportMutationActivityV3Binding
 import talritix.galtevo.tvvoucher.ext.observe
 import talritix.galtevo.tvvoucher.ext.toRupiahWithSymbol
 import talritix.galtevo.tvvoucher.ext.toStringNumber
-import talritix.galtevo.tvvoucher.ext.toast
 import talritix.galtevo.tvvoucher.modules.base.BaseActivity
-import talritix.galtevo.tvvoucher.view.dialog.PopupDatePicker
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
+import talritix.galtevo.tvvoucher.view.report.ReportPeriod
 import talritix.galtevo.tvvoucher.viewmodel.TransactionViewModel
 
 import id.galtevo.tvvoucher.common.UiState
-
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * Mutasi: the wallet's movements between two dates (yyyy-MM-dd, both today at first), each with
@@ -34,9 +29,6 @@ class ReportMutationActivityV3 : BaseActivity() {
     private val mBinding by lazy { ReportMutationActivityV3Binding.inflate(layoutInflater) }
     private val transactionViewModel: TransactionViewModel by viewModels()
     private val adapter by lazy { ReportMutationAdapterV3() }
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-    private var mStartDate = Date()
-    private var mEndDate = Date()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,31 +46,9 @@ class ReportMutationActivityV3 : BaseActivity() {
     private fun initView() = with(mBinding) {
         recyclerView.layoutManager = LinearLayoutManager(this@ReportMutationActivityV3)
         recyclerView.adapter = adapter
-        atStartDate.setText(dateFormat.format(mStartDate))
-        atEndDate.setText(dateFormat.format(mEndDate))
-        atStartDate.setOnClickListener {
-            PopupDatePicker(this@ReportMutationActivityV3).onDateSelected {
-                mStartDate = it
-                atStartDate.setText(dateFormat.format(it))
-            }.showDatePicker(mStartDate)
+        ReportPeriod(this@ReportMutationActivityV3, root, atStartDate, atEndDate, btnSearch) { start, end ->
+            transactionViewModel.rptmutasi(start, end)
         }
-        atEndDate.setOnClickListener {
-            PopupDatePicker(this@ReportMutationActivityV3).onDateSelected {
-                mEndDate = it
-                atEndDate.setText(dateFormat.format(it))
-            }.showDatePicker(mEndDate)
-        }
-        btnSearch.setOnClickListener { onClickSearch() }
-        onClickSearch()
-    }
-
-    private fun onClickSearch() {
-        if (dateFormat.format(mEndDate) < dateFormat.format(mStartDate)) {
-            toast(this, "Tanggal akhir tidak boleh sebelum tanggal mulai")
-            mBinding.root.startAnimation(animationShake)
-            return
-        }
-        transactionViewModel.rptmutasi(dateFormat.format(mStartDate), dateFormat.format(mEndDate))
     }
 
     private fun String.amount(): Long = toStringNumber().toLongOrNull() ?: 0

@@ -6,17 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import talritix.galtevo.tvvoucher.databinding.ReportTransactionActivityV3Binding
 import talritix.galtevo.tvvoucher.ext.observe
-import talritix.galtevo.tvvoucher.ext.toast
 import talritix.galtevo.tvvoucher.modules.base.BaseActivity
-import talritix.galtevo.tvvoucher.view.dialog.PopupDatePicker
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
+import talritix.galtevo.tvvoucher.view.report.ReportPeriod
 import talritix.galtevo.tvvoucher.viewmodel.TransactionViewModel
 
 import id.galtevo.tvvoucher.common.UiState
-
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * Riwayat Transaksi: the transactions between two dates (yyyy-MM-dd, both today at first), each
@@ -31,9 +26,6 @@ class ReportTransactionActivityV3 : BaseActivity() {
     private val mBinding by lazy { ReportTransactionActivityV3Binding.inflate(layoutInflater) }
     private val transactionViewModel: TransactionViewModel by viewModels()
     private val adapter by lazy { ReportTransactionAdapterV3 {} }
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-    private var mStartDate = Date()
-    private var mEndDate = Date()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,31 +43,9 @@ class ReportTransactionActivityV3 : BaseActivity() {
     private fun initView() = with(mBinding) {
         recyclerView.layoutManager = LinearLayoutManager(this@ReportTransactionActivityV3)
         recyclerView.adapter = adapter
-        atStartDate.setText(dateFormat.format(mStartDate))
-        atEndDate.setText(dateFormat.format(mEndDate))
-        atStartDate.setOnClickListener {
-            PopupDatePicker(this@ReportTransactionActivityV3).onDateSelected {
-                mStartDate = it
-                atStartDate.setText(dateFormat.format(it))
-            }.showDatePicker(mStartDate)
+        ReportPeriod(this@ReportTransactionActivityV3, root, atStartDate, atEndDate, btnSearch) { start, end ->
+            transactionViewModel.historytrx(start, end)
         }
-        atEndDate.setOnClickListener {
-            PopupDatePicker(this@ReportTransactionActivityV3).onDateSelected {
-                mEndDate = it
-                atEndDate.setText(dateFormat.format(it))
-            }.showDatePicker(mEndDate)
-        }
-        btnSearch.setOnClickListener { onClickSearch() }
-        onClickSearch()
-    }
-
-    private fun onClickSearch() {
-        if (dateFormat.format(mEndDate) < dateFormat.format(mStartDate)) {
-            toast(this, "Tanggal akhir tidak boleh sebelum tanggal mulai")
-            mBinding.root.startAnimation(animationShake)
-            return
-        }
-        transactionViewModel.historytrx(dateFormat.format(mStartDate), dateFormat.format(mEndDate))
     }
 
     private fun handleState() {

@@ -9,17 +9,12 @@ import talritix.galtevo.tvvoucher.databinding.ReportTransactionRecapActivityV3Bi
 import talritix.galtevo.tvvoucher.ext.observe
 import talritix.galtevo.tvvoucher.ext.toRupiahWithSymbol
 import talritix.galtevo.tvvoucher.ext.toStringNumber
-import talritix.galtevo.tvvoucher.ext.toast
 import talritix.galtevo.tvvoucher.modules.base.BaseActivity
-import talritix.galtevo.tvvoucher.view.dialog.PopupDatePicker
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
+import talritix.galtevo.tvvoucher.view.report.ReportPeriod
 import talritix.galtevo.tvvoucher.viewmodel.TransactionViewModel
 
 import id.galtevo.tvvoucher.common.UiState
-
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * Rekap Transaksi: quantity and total per product between two dates (yyyy-MM-dd, both today at
@@ -34,9 +29,6 @@ class ReportTransactionRecapActivityV3 : BaseActivity() {
     private val mBinding by lazy { ReportTransactionRecapActivityV3Binding.inflate(layoutInflater) }
     private val transactionViewModel: TransactionViewModel by viewModels()
     private val adapter by lazy { ReportTransactionRecapAdapterV3() }
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-    private var mStartDate = Date()
-    private var mEndDate = Date()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,31 +46,9 @@ class ReportTransactionRecapActivityV3 : BaseActivity() {
     private fun initView() = with(mBinding) {
         recyclerView.layoutManager = LinearLayoutManager(this@ReportTransactionRecapActivityV3)
         recyclerView.adapter = adapter
-        atStartDate.setText(dateFormat.format(mStartDate))
-        atEndDate.setText(dateFormat.format(mEndDate))
-        atStartDate.setOnClickListener {
-            PopupDatePicker(this@ReportTransactionRecapActivityV3).onDateSelected {
-                mStartDate = it
-                atStartDate.setText(dateFormat.format(it))
-            }.showDatePicker(mStartDate)
+        ReportPeriod(this@ReportTransactionRecapActivityV3, root, atStartDate, atEndDate, btnSearch) { start, end ->
+            transactionViewModel.rekaptrxrpt(start, end)
         }
-        atEndDate.setOnClickListener {
-            PopupDatePicker(this@ReportTransactionRecapActivityV3).onDateSelected {
-                mEndDate = it
-                atEndDate.setText(dateFormat.format(it))
-            }.showDatePicker(mEndDate)
-        }
-        btnSearch.setOnClickListener { onClickSearch() }
-        onClickSearch()
-    }
-
-    private fun onClickSearch() {
-        if (dateFormat.format(mEndDate) < dateFormat.format(mStartDate)) {
-            toast(this, "Tanggal akhir tidak boleh sebelum tanggal mulai")
-            mBinding.root.startAnimation(animationShake)
-            return
-        }
-        transactionViewModel.rekaptrxrpt(dateFormat.format(mStartDate), dateFormat.format(mEndDate))
     }
 
     private fun handleState() {
