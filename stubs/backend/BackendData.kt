@@ -123,6 +123,9 @@ class DecoderPackage(val paketid: String, val sisahari: Int) {
     @Transient var expired: LocalDate? = null
 }
 
+/** A package's end date: from the seed's days left (counted from the stand-in's first use of it) until a purchase sets it. */
+internal fun DecoderPackage.end(): LocalDate = expired ?: LocalDate.now().plusDays(sisahari.toLong()).also { expired = it }
+
 class PackageGroup(val groupid: String, val nama: String, val paket: List<Package>)
 
 class Package(

@@ -16,9 +16,6 @@ internal class ProductData(
 private val BackendStandIn.nex get() = ProductData(seed.nexcustomers, seed.nexpackagegroups.flatMap { it.paket }, seed.nexcontacts, seed.nexpromos)
 private val BackendStandIn.jawara get() = ProductData(seed.jawaracustomers, seed.jawarapackages, seed.jawaracontacts, seed.jawarapromos)
 
-/** A package's end date: from the seed's days left until a purchase sets it. */
-private fun expiry(p: DecoderPackage): LocalDate = p.expired ?: LocalDate.now().plusDays(p.sisahari.toLong()).also { p.expired = it }
-
 private fun ProductData.customer(id: String) = customers.find { it.id == id }
 private fun ProductData.pkg(paketid: String) = packages.find { it.paketid == paketid }
 private fun ProductData.contactsOf(c: BackendStandIn.Call) = contacts.getOrPut(c.acc.userid) { mutableListOf() }
@@ -35,16 +32,6 @@ private fun BackendStandIn.getlasttrxOf(p: ProductData, c: BackendStandIn.Call) 
     .filter { it.userid == c.acc.userid && p.pkg(it.paketid) != null }
     .sortedByDescending { it.trxdate }.take(5)
     .map { mapOf("id" to it.id, "custid" to it.idpelanggan, "trxdate" to it.trxdate, "note" to "${it.namapaket} ${rupiah(it.harga)}", "status" to it.status) }))
-
-private fun BackendStandIn.checklasttrxOf(c: BackendStandIn.Call): Any {
-    val today = LocalDate.now().toString()
-    val bought = transactions.any {
-        it.userid == c.acc.userid && it.idpelanggan == c.q("smcid") && it.paketid == c.q("paketid") && it.trxdate.startsWith(today) &&
-            it.status == "Sukses"
-    }
-    val message = if (bought) "Paket ini sudah dibeli untuk ID ${c.q("smcid")} hari ini. Lanjutkan pembelian?" else ""
-    return ok(mapOf("confirm" to if (bought) 1 else 0), message)
-}
 
 private fun BackendStandIn.datapelangganOf(p: ProductData, c: BackendStandIn.Call): Any {
     val d = p.customer(c.q("idpelanggan")) ?: return fail("ID pelanggan ${c.q("idpelanggan")} tidak ditemukan")
@@ -86,7 +73,7 @@ private fun BackendStandIn.listcontactOf(p: ProductData, c: BackendStandIn.Call)
             "contactname" to contact.nama,
             "contactno" to contact.custid,
             "note" to (d?.nama ?: ""),
-            "paket" to d?.paket.orEmpty().filter { expiry(it) >= today }.joinToString(", ") { p.pkg(it.paketid)?.namapaket ?: it.paketid }
+            "paket" to d?.paket.orEmpty().filter { it.end() >= today }.joinToString(", ") { p.pkg(it.paketid)?.namapaket ?: it.paketid }
         )
     }))
 }
@@ -101,8 +88,8 @@ private fun BackendStandIn.phonebookOf(p: ProductData, c: BackendStandIn.Call): 
             "custid" to contact.custid,
             "nama" to contact.nama,
             "updatestatus" to (d?.updated ?: 0),
-            "expired" to if (d == null) "" else if (paket.any { expiry(it) >= today }) "0" else "1",
-            "paketdetail" to paket.map { mapOf("paket" to (p.pkg(it.paketid)?.namapaket ?: it.paketid), "expired" to expiry(it).toString()) }
+            "expired" to if (d == null) "" else if (paket.any { it.end() >= today }) "0" else "1",
+            "paketdetail" to paket.map { mapOf("paket" to (p.pkg(it.paketid)?.namapaket ?: it.paketid), "expired" to it.end().toString()) }
         )
     }))
 }
@@ -142,7 +129,6 @@ private fun BackendStandIn.contactdelOf(p: ProductData, c: BackendStandIn.Call):
 internal fun BackendStandIn.nexpromoinfo(c: BackendStandIn.Call) = promoinfoOf(nex)
 internal fun BackendStandIn.nexpromoinfodetail(c: BackendStandIn.Call) = promoinfodetailOf(nex, c)
 internal fun BackendStandIn.nexgetlasttrx(c: BackendStandIn.Call) = getlasttrxOf(nex, c)
-internal fun BackendStandIn.nexchecklasttrx(c: BackendStandIn.Call) = checklasttrxOf(c)
 internal fun BackendStandIn.nexdatapelanggan(c: BackendStandIn.Call) = datapelangganOf(nex, c)
 internal fun BackendStandIn.nexupdatedata(c: BackendStandIn.Call) = updatedataOf(nex, c)
 internal fun BackendStandIn.nexsellpricepaket(c: BackendStandIn.Call) = sellpricepaketOf(nex, c)
@@ -163,7 +149,6 @@ internal fun BackendStandIn.nexlistpaket(c: BackendStandIn.Call): Any {
 internal fun BackendStandIn.jawarapromoinfo(c: BackendStandIn.Call) = promoinfoOf(jawara)
 internal fun BackendStandIn.jawarapromoinfodetail(c: BackendStandIn.Call) = promoinfodetailOf(jawara, c)
 internal fun BackendStandIn.jawaragetlasttrx(c: BackendStandIn.Call) = getlasttrxOf(jawara, c)
-internal fun BackendStandIn.jawarachecklasttrx(c: BackendStandIn.Call) = checklasttrxOf(c)
 internal fun BackendStandIn.jawaradatapelanggan(c: BackendStandIn.Call) = datapelangganOf(jawara, c)
 internal fun BackendStandIn.jawaraupdatedata(c: BackendStandIn.Call) = updatedataOf(jawara, c)
 internal fun BackendStandIn.jawarasellpricepaket(c: BackendStandIn.Call) = sellpricepaketOf(jawara, c)
@@ -182,8 +167,8 @@ internal fun BackendStandIn.jawaralistpaket(c: BackendStandIn.Call): Any {
 internal fun BackendStandIn.jawaracekpaket(c: BackendStandIn.Call): Any {
     val d = jawara.customer(c.q("custid")) ?: return fail("ID pelanggan ${c.q("custid")} tidak ditemukan")
     val today = LocalDate.now()
-    return ok(mapOf("nama" to d.nama, "saldo" to rupiah(d.saldo), "list" to d.paket.filter { expiry(it) >= today }.map {
-        val end = expiry(it)
+    return ok(mapOf("nama" to d.nama, "saldo" to rupiah(d.saldo), "list" to d.paket.filter { it.end() >= today }.map {
+        val end = it.end()
         mapOf("nm_paket" to (jawara.pkg(it.paketid)?.namapaket ?: it.paketid),
             "start_date" to end.minusDays((jawara.pkg(it.paketid)?.masaaktif ?: 0).toLong()).toString(), "end_date" to end.toString())
     }))

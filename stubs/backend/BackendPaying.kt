@@ -132,7 +132,7 @@ internal fun BackendStandIn.addNota(c: BackendStandIn.Call, trx: Transaction) {
 internal fun extend(d: Decoder, p: Package): LocalDate {
     val today = LocalDate.now()
     val owned = d.paket.find { it.paketid == p.paketid }
-    val end = maxOf(today, owned?.let { it.expired ?: today.plusDays(it.sisahari.toLong()) } ?: today).plusDays(p.masaaktif.toLong())
+    val end = maxOf(today, owned?.end() ?: today).plusDays(p.masaaktif.toLong())
     if (owned == null) d.paket.add(DecoderPackage(p.paketid, p.masaaktif).also { it.expired = end }) else owned.expired = end
     return end
 }

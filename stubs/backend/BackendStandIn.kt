@@ -86,7 +86,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "POST kvision/v1/updatedata.php" to this::updatedata,
         "GET kvision/v2/listpaketkvision.php" to this::listpaket,
         "GET kvision/v1/sellpricepaket.php" to this::sellpricepaket,
-        "GET kvision/v1/checklasttrx.php" to this::checklasttrx,
+        "GET kvision/v1/checklasttrx.php" to { c: Call -> checklasttrx(c) },
         "GET kvision/v1/payment.php" to { _: Call -> paymentmethods("kvision") },
         "POST kvision/v2/belipaket.php" to this::belipaket,
         "GET kvision/v1/ceksaldodecoder.php" to this::ceksaldodecoder,
@@ -121,7 +121,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "GET nex/v1/promoinfo.php" to this::nexpromoinfo,
         "GET nex/v1/promoinfodetail.php" to this::nexpromoinfodetail,
         "GET nex/v1/getlasttrx.php" to this::nexgetlasttrx,
-        "GET nex/v1/checklasttrx.php" to this::nexchecklasttrx,
+        "GET nex/v1/checklasttrx.php" to { c: Call -> checklasttrx(c) },
         "GET nex/v2/listpaket.php" to this::nexlistpaket,
         "GET nex/v1/datapelanggan.php" to this::nexdatapelanggan,
         "POST nex/v1/updatedata.php" to this::nexupdatedata,
@@ -135,7 +135,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "GET jawara/v1/promoinfo.php" to this::jawarapromoinfo,
         "GET jawara/v1/promoinfodetail.php" to this::jawarapromoinfodetail,
         "GET jawara/v1/getlasttrx.php" to this::jawaragetlasttrx,
-        "GET jawara/v1/checklasttrx.php" to this::jawarachecklasttrx,
+        "GET jawara/v1/checklasttrx.php" to { c: Call -> checklasttrx(c) },
         "GET jawara/v2/listpaket.php" to this::jawaralistpaket,
         "GET jawara/v1/datapelanggan.php" to this::jawaradatapelanggan,
         "POST jawara/v1/updatedata.php" to this::jawaraupdatedata,
@@ -156,7 +156,7 @@ class BackendStandIn private constructor(private val server: HttpServer) {
         "GET transvision/v1/checkpaket.php" to this::transvisioncheckpaket,
         "POST transvision/v1/refresh.php" to this::transvisionrefresh,
         "GET transvision/v1/getlasttrx.php" to this::transvisiongetlasttrx,
-        "GET transvision/v1/checklasttrx.php" to this::transvisionchecklasttrx,
+        "GET transvision/v1/checklasttrx.php" to { c: Call -> checklasttrx(c, "custid") },
         "GET transvision/v1/phonebook.php" to this::transvisionphonebook,
         "GET transvision/v1/listcontact.php" to this::transvisionlistcontact,
         "POST transvision/v1/savecontact.php" to this::transvisionsavecontact,
@@ -448,13 +448,14 @@ class BackendStandIn private constructor(private val server: HttpServer) {
             "hargajual" to (settingsOf(c.acc).sellprices[p.paketid] ?: p.harganormal)))
     }
 
-    private fun checklasttrx(c: Call): Any {
+    /** Whether the package was bought and paid for the customer ID (query [idParam]) today; every product asks it. */
+    private fun checklasttrx(c: Call, idParam: String = "smcid"): Any {
         val today = LocalDate.now().toString()
         val bought = transactions.any {
-            it.userid == c.acc.userid && it.idpelanggan == c.q("smcid") && it.paketid == c.q("paketid") && it.trxdate.startsWith(today) &&
+            it.userid == c.acc.userid && it.idpelanggan == c.q(idParam) && it.paketid == c.q("paketid") && it.trxdate.startsWith(today) &&
                 it.status == "Sukses"
         }
-        val message = if (bought) "Paket ini sudah dibeli untuk ID ${c.q("smcid")} hari ini. Lanjutkan pembelian?" else ""
+        val message = if (bought) "Paket ini sudah dibeli untuk ID ${c.q(idParam)} hari ini. Lanjutkan pembelian?" else ""
         return ok(mapOf("confirm" to if (bought) 1 else 0), message)
     }
 

@@ -10,9 +10,6 @@ private fun BackendStandIn.tvCustomerOf(id: String) = seed.transvisioncustomers.
 private fun BackendStandIn.tvPackageOf(paketid: String) =
     seed.transvisionpackagegroups.flatMap { it.paket }.find { it.paketid == paketid }
 
-/** A package's end date; the seed counts it in days from the stand-in's first use of it. */
-private fun DecoderPackage.end(): LocalDate = expired ?: LocalDate.now().plusDays(sisahari.toLong()).also { expired = it }
-
 private fun BackendStandIn.tvContacts(c: BackendStandIn.Call) = seed.transvisioncontacts.filter { it.userid == c.acc.userid }
 
 private fun BackendStandIn.tvPackageName(p: DecoderPackage) = tvPackageOf(p.paketid)?.namapaket ?: p.paketid
@@ -87,16 +84,6 @@ internal fun BackendStandIn.transvisiongetlasttrx(c: BackendStandIn.Call): Any {
     return ok(mapOf("list" to mine.map {
         mapOf("id" to it.id, "trxdate" to it.trxdate, "status" to it.status, "note" to "${it.namapaket} - ${it.idpelanggan} - ${rupiah(it.harga)}")
     }))
-}
-
-internal fun BackendStandIn.transvisionchecklasttrx(c: BackendStandIn.Call): Any {
-    val today = LocalDate.now().toString()
-    val bought = transactions.any {
-        it.userid == c.acc.userid && it.idpelanggan == c.q("custid") && it.paketid == c.q("paketid") && it.trxdate.startsWith(today) &&
-            it.status == "Sukses"
-    }
-    val message = if (bought) "Paket ini sudah dibeli untuk ID ${c.q("custid")} hari ini. Lanjutkan pembelian?" else ""
-    return ok(mapOf("confirm" to if (bought) 1 else 0), message)
 }
 
 internal fun BackendStandIn.transvisionphonebook(c: BackendStandIn.Call): Any {
