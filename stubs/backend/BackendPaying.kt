@@ -117,7 +117,7 @@ private fun BackendStandIn.record(c: BackendStandIn.Call, bill: Bill, method: St
         fee = if (method == "WALLET") 0 else feeOf(method)
     ).also { transactions.add(it); addNota(c, it) }
 
-private val operatorNames = mapOf("kvision" to "K-Vision", "kvisionvoucher" to "K-Vision", "nex" to "Nex", "jawara" to "Jawara", "transvision" to "TransVision")
+internal val operatorNames = mapOf("kvision" to "K-Vision", "kvisionvoucher" to "K-Vision", "nex" to "Nex", "jawara" to "Jawara", "transvision" to "TransVision")
 
 /** A purchase for a nota customer puts a nota in the account's notas: total the sell price, settled as pembayaran says (1 lunas). */
 internal fun BackendStandIn.addNota(c: BackendStandIn.Call, trx: Transaction) {
@@ -143,14 +143,14 @@ private fun BackendStandIn.deliver(bill: Bill) {
         decoderOf(bill.idpelanggan)?.let { it.saldo += denomOf(bill.paketid)?.nominal ?: 0 }
         return
     }
-    val (customers, packages) = when (bill.product) {
-        "nex" -> seed.nexcustomers to seed.nexpackagegroups.flatMap { it.paket }
-        "jawara" -> seed.jawaracustomers to seed.jawarapackages
-        "transvision" -> seed.transvisioncustomers to seed.transvisionpackagegroups.flatMap { it.paket }
+    val customers = when (bill.product) {
+        "nex" -> seed.nexcustomers
+        "jawara" -> seed.jawaracustomers
+        "transvision" -> seed.transvisioncustomers
         else -> return
     }
     val d = customers.find { it.id == bill.idpelanggan } ?: return
-    packages.find { it.paketid == bill.paketid }?.let { extend(d, it) }
+    operatorPackages()[bill.product]?.find { it.paketid == bill.paketid }?.let { extend(d, it) }
 }
 
 private fun howToPay(method: String, name: String, code: String) = when (method) {

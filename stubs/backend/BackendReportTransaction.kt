@@ -6,23 +6,16 @@ package talritix.galtevo.tvvoucher.backend
 
 import java.time.LocalDate
 
-/** The operators the price screens ask for; only K-Vision has packages here. */
-private val operators = setOf("kvision", "transvision", "nex", "jawara")
-
 /** One movement of an account, with the saldo after it; [wallet] when it moved the wallet's saldo (paid from it, or a top-up). */
 private class Movement(val trxdate: String, val product: String, val transaksi: String, val masuk: Long, val keluar: Long,
-    val status: String = "Sukses", val wallet: Boolean = true) {
+    val status: String = "Sukses", val wallet: Boolean = true, val operator: String = "K-Vision") {
     var saldo = 0L
 }
 
 internal fun BackendStandIn.settingsOf(acc: Account) = seed.reportsettings.find { it.userid == acc.userid }
     ?: ReportSettings(acc.userid, 1, 1, 0.0, mutableMapOf()).also { seed.reportsettings.add(it) }
 
-private fun BackendStandIn.packagesOf(c: BackendStandIn.Call): List<Package>? = when (c.q("operatorid")) {
-    "kvision" -> seed.packagegroups.flatMap { it.paket }
-    in operators -> listOf()
-    else -> null
-}
+private fun BackendStandIn.packagesOf(c: BackendStandIn.Call) = operatorPackages()[c.q("operatorid")]
 
 /** The account's movements oldest first, the saldo after each counted back from its saldo now. */
 private fun BackendStandIn.movements(acc: Account): List<Movement> {
@@ -35,7 +28,7 @@ private fun BackendStandIn.movements(acc: Account): List<Movement> {
     }
     val bought = transactions.filter { it.userid == acc.userid }.map {
         Movement(it.trxdate, it.namapaket, "Beli ${it.namapaket} ID ${it.idpelanggan}", 0, it.harga, it.status,
-            it.method == "WALLET" && it.status == "Sukses")
+            it.method == "WALLET" && it.status == "Sukses", operatorNames[it.product] ?: it.product)
     }
     val all = (seeded + bought).sortedBy { it.trxdate }
     var saldo = acc.saldo
@@ -66,7 +59,7 @@ internal fun BackendStandIn.sellprice(c: BackendStandIn.Call): Any {
     val prices = settingsOf(c.acc).sellprices
     return ok(mapOf("list" to packages.map {
         mapOf("id" to it.paketid, "kode" to it.paketid, "nama" to it.namapaket, "modal" to rupiah(it.harga),
-            "sellprice" to (prices[it.paketid] ?: it.harganormal))
+            "sellprice" to (prices[it.paketid] ?: maxOf(it.harganormal, it.harga)))
     }))
 }
 
@@ -74,7 +67,7 @@ internal fun BackendStandIn.sellpriceupd(c: BackendStandIn.Call): Any {
     val items = c.body.getAsJsonArray("items")?.map { it.asJsonObject } ?: listOf()
     if (items.isEmpty()) return fail("Tidak ada harga untuk disimpan")
     val prices = items.map {
-        val p = packageOf(it.get("id").asString) ?: return fail("Paket ${it.get("id").asString} tidak ditemukan")
+        val p = anyPackageOf(it.get("id").asString) ?: return fail("Paket ${it.get("id").asString} tidak ditemukan")
         val price = it.get("sellprice").asLong
         if (price < p.harga) return fail("Harga jual ${p.namapaket} di bawah harga modal ${rupiah(p.harga)}")
         p.paketid to price
@@ -114,8 +107,8 @@ internal fun BackendStandIn.printstrukupd(c: BackendStandIn.Call): Any =
 // Transaction reports
 
 internal fun BackendStandIn.rekaptrxrpt(c: BackendStandIn.Call): Any = inRange(c) { list ->
-    ok(mapOf("list" to list.filter { it.keluar > 0 && it.status == "Sukses" }.groupBy { it.product }.map { (product, rows) ->
-        mapOf("operator" to "K-Vision", "product" to product, "qty" to rows.size.toString(), "total" to rupiah(rows.sumOf { it.keluar }))
+    ok(mapOf("list" to list.filter { it.keluar > 0 && it.status == "Sukses" }.groupBy { it.operator to it.product }.map { (key, rows) ->
+        mapOf("operator" to key.first, "product" to key.second, "qty" to rows.size.toString(), "total" to rupiah(rows.sumOf { it.keluar }))
     }))
 }
 

@@ -89,10 +89,12 @@ internal fun BackendStandIn.refcodeview(c: BackendStandIn.Call): Any {
 
 internal fun BackendStandIn.costpricereferal(c: BackendStandIn.Call): Any {
     val code = c.acc.referralcodes.find { it.refcode == c.q("refcode") } ?: return fail("Kode referal tidak ditemukan")
-    return ok(mapOf("list" to listOf(mapOf("operatorid" to "kvision", "operator" to "K-Vision", "packages" to packages().map {
-        mapOf("id" to it.paketid, "kode" to it.paketid, "nama" to it.namapaket, "modal" to rupiah(it.harga),
-            "referalprice" to (code.prices?.get(it.paketid) ?: it.harga))
-    }))))
+    return ok(mapOf("list" to operatorPackages().map { (operatorid, packages) ->
+        mapOf("operatorid" to operatorid, "operator" to operatorNames[operatorid], "packages" to packages.map {
+            mapOf("id" to it.paketid, "kode" to it.paketid, "nama" to it.namapaket, "modal" to rupiah(it.harga),
+                "referalprice" to (code.prices?.get(it.paketid) ?: it.harga))
+        })
+    }))
 }
 
 internal fun BackendStandIn.costpricereferalupd(c: BackendStandIn.Call): Any {
@@ -101,7 +103,7 @@ internal fun BackendStandIn.costpricereferalupd(c: BackendStandIn.Call): Any {
     val old = c.acc.referralcodes[index]
     val prices = old.prices ?: mutableMapOf()
     c.body.getAsJsonArray("items")?.forEach { item ->
-        val p = packageOf(item.asJsonObject.get("id").asString) ?: return fail("Paket tidak ditemukan")
+        val p = anyPackageOf(item.asJsonObject.get("id").asString) ?: return fail("Paket tidak ditemukan")
         val price = item.asJsonObject.get("referalprice").asLong
         if (price < p.harga) return fail("Harga referal ${p.namapaket} di bawah harga modal ${rupiah(p.harga)}")
         prices[p.paketid] = price
@@ -169,9 +171,12 @@ internal fun BackendStandIn.updatedownline(c: BackendStandIn.Call): Any {
 
 internal fun BackendStandIn.pricelistreseller(c: BackendStandIn.Call): Any {
     val d = downlineOf(c, c.q("resellerid")) ?: return fail("Downline tidak ditemukan")
-    return ok(mapOf("list" to packages().map {
-        mapOf("id" to it.paketid, "namaproduct" to it.namapaket, "namatv" to "K-Vision", "disc" to rupiah(it.harganormal - it.harga),
-            "hargajual" to (d.hargajual?.get(it.paketid) ?: 0.0))
+    // The discount a downline gets comes out of the reseller's own (harganormal over harga); a package without one has none to give.
+    return ok(mapOf("list" to operatorPackages().flatMap { (operatorid, packages) ->
+        packages.filter { it.harganormal > it.harga }.map {
+            mapOf("id" to it.paketid, "namaproduct" to it.namapaket, "namatv" to operatorNames[operatorid], "disc" to rupiah(it.harganormal - it.harga),
+                "hargajual" to (d.hargajual?.get(it.paketid) ?: 0.0))
+        }
     }))
 }
 
@@ -179,7 +184,7 @@ internal fun BackendStandIn.saveharga(c: BackendStandIn.Call): Any {
     val d = downlineOf(c, c.b("resellerid")) ?: return fail("Downline tidak ditemukan")
     val prices = d.hargajual ?: mutableMapOf()
     c.body.getAsJsonArray("items")?.forEach { item ->
-        val p = packageOf(item.asJsonObject.get("id").asString) ?: return fail("Paket tidak ditemukan")
+        val p = anyPackageOf(item.asJsonObject.get("id").asString) ?: return fail("Paket tidak ditemukan")
         val price = item.asJsonObject.get("hargajual").asDouble
         if (price < 0 || price > p.harganormal - p.harga) return fail("Diskon ${p.namapaket} harus 0 sampai ${rupiah(p.harganormal - p.harga)}")
         prices[p.paketid] = price
@@ -188,11 +193,9 @@ internal fun BackendStandIn.saveharga(c: BackendStandIn.Call): Any {
     return done("Diskon downline ${d.resellername} berhasil disimpan")
 }
 
-private fun BackendStandIn.operatorPackages(operatorid: String) = if (operatorid == "kvision") packages() else listOf()
-
 internal fun BackendStandIn.costpricereseller(c: BackendStandIn.Call): Any {
     val d = downlineOf(c, c.q("resellerid")) ?: return fail("Downline tidak ditemukan")
-    return ok(mapOf("list" to operatorPackages(c.q("operatorid")).map {
+    return ok(mapOf("list" to operatorPackages()[c.q("operatorid")].orEmpty().map {
         mapOf("kode" to it.paketid, "nama" to it.namapaket, "modal" to rupiah(it.harga), "modaldownline" to (d.modal?.get(it.paketid) ?: it.harga))
     }))
 }
@@ -202,7 +205,7 @@ internal fun BackendStandIn.costpriceresellerupd(c: BackendStandIn.Call): Any {
     val percentage = c.b("percentage").toDoubleOrNull() ?: -1.0
     if (percentage < 0 || percentage > 100) return fail("Persentase harus 0 sampai 100")
     val modal = d.modal ?: mutableMapOf()
-    operatorPackages(c.b("operatorid")).forEach { modal[it.paketid] = it.harga + (it.harga * percentage / 100).toLong() }
+    operatorPackages()[c.b("operatorid")].orEmpty().forEach { modal[it.paketid] = it.harga + (it.harga * percentage / 100).toLong() }
     d.modal = modal
     return done("Harga modal downline ${d.resellername} berhasil disimpan")
 }

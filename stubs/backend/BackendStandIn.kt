@@ -257,6 +257,16 @@ class BackendStandIn private constructor(private val server: HttpServer) {
 
     internal fun packageOf(paketid: String) = seed.packagegroups.flatMap { it.paket }.find { it.paketid == paketid }
 
+    /** Each operator's packages, by the operatorid that the price screens send (the product key). */
+    internal fun operatorPackages(): Map<String, List<Package>> = mapOf(
+        "kvision" to seed.packagegroups.flatMap { it.paket },
+        "transvision" to seed.transvisionpackagegroups.flatMap { it.paket },
+        "nex" to seed.nexpackagegroups.flatMap { it.paket },
+        "jawara" to seed.jawarapackages)
+
+    /** A package of any operator, for the price saves. */
+    internal fun anyPackageOf(paketid: String) = operatorPackages().values.flatten().find { it.paketid == paketid }
+
     internal fun decoderOf(id: String) = seed.decoders.find { it.id == id }
 
     // Auth and account

@@ -289,7 +289,7 @@ class ReportResellerNotaScreensTest {
 
         list(screen).clickRow(1, R.id.btnDiscount)
         val discount = next(screen, DownlineResellerPriceActivityV3::class.java)
-        await { list(discount).adapter!!.itemCount == 4 }
+        await { list(discount).adapter!!.itemCount == 10 }
         click(discount, R.id.btnSet)
         assertEquals("Masukkan diskon", error(discount, R.id.etSetAllDiscount))
         type(discount, R.id.etSetAllDiscount, "2000")

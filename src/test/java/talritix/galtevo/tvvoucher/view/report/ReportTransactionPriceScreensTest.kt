@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -29,12 +30,11 @@ import talritix.galtevo.tvvoucher.view.BackendSession
 import talritix.galtevo.tvvoucher.view.await
 import talritix.galtevo.tvvoucher.view.clickRow
 import talritix.galtevo.tvvoucher.view.configuration.ConfigurationActivity
-import talritix.galtevo.tvvoucher.view.kvision.packagebuy.KVisionBuyPackageConfirmActivityV3
 import talritix.galtevo.tvvoucher.view.layOut
 import talritix.galtevo.tvvoucher.view.main.MainActivityV3
+import talritix.galtevo.tvvoucher.view.nex.packagebuy.NexBuyPackageConfirmActivityV3
 import talritix.galtevo.tvvoucher.view.prices.capitalprice.PricesCapitalPriceActivity
 import talritix.galtevo.tvvoucher.view.prices.sellprice.SellPriceSetActivity
-import talritix.galtevo.tvvoucher.view.prices.sellprice.adapter.SellPriceSetAdapter
 import talritix.galtevo.tvvoucher.view.prices.standardprice.PricesStandardPriceSetActivity
 import talritix.galtevo.tvvoucher.view.report.mutation.ReportMutationActivityV3
 import talritix.galtevo.tvvoucher.view.report.transaction.history.ReportTransactionActivityV3
@@ -48,7 +48,7 @@ import java.time.LocalDate
  * The report tab's "Transaksi" entries and Set Margin Paket Baru against the backend stand-in:
  * reseller RS0001 (saldo Rp 750.000) bought Mini 7 Hari twice today, Silver 2 days and Bronze 5
  * days ago, after a top-up of Rp 500.000 12 days ago; receipt: store identity on, price off;
- * margin 10%; Bronze sells at Rp 50.000 on the receipt.
+ * margin 10%; Bronze sells at Rp 50.000 on the receipt, Nex Basic at Rp 40.000.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportTransactionPriceScreensTest {
@@ -100,24 +100,24 @@ class ReportTransactionPriceScreensTest {
     @Test
     fun sellPrice_belowCapitalRefused_thenSavedAndReadBack_onThePurchasesConfirm() {
         val screen = start(SellPriceSetActivity::class.java)
-        val price = list(screen, 4).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etSellPrice)
-        assertEquals("50.000", price.text.toString())
+        list(screen, 4)
+        screen.findViewById<AutoCompleteTextView>(R.id.atOperator).onItemClickListener.onItemClick(null, null, 2, 0)
+        val price = list(screen, 3).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etSellPrice)
+        assertEquals("40.000", price.text.toString())
 
-        // Below the capital price (Rp 45.000): the row warns and the screen sends nothing.
-        price.setText("40000")
+        // Below the capital price (Rp 35.000): the row warns and the screen sends nothing.
+        price.setText("30000")
         screen.findViewById<View>(R.id.btnSubmit).performClick()
-        assertEquals("Harga jual Bronze 30 Hari di bawah harga modal", ShadowToast.getTextOfLatestToast())
+        assertEquals("Harga jual Nex Basic 30 Hari di bawah harga modal", ShadowToast.getTextOfLatestToast())
 
-        price.setText("52000")
+        price.setText("42000")
         screen.findViewById<View>(R.id.btnSubmit).performClick()
         await { ShadowAlertDialog.getLatestAlertDialog() != null }
-        val again = list(start(SellPriceSetActivity::class.java), 4)
-        assertEquals(52000L, (again.adapter as SellPriceSetAdapter).items[0].sellprice)
 
-        val sellPrice = start(KVisionBuyPackageConfirmActivityV3::class.java, Intent()
-            .putExtra("smcid_or_customerid", "123456789012").putExtra("packageid", "KV-BRONZE")).findViewById<EditText>(R.id.etSellPrice)
+        val sellPrice = start(NexBuyPackageConfirmActivityV3::class.java, Intent()
+            .putExtra("smcid_or_customerid", "8018000012345678").putExtra("packageid", "NEX-BASIC")).findViewById<EditText>(R.id.etSellPrice)
         await { sellPrice.text.isNotEmpty() }
-        assertEquals("52000", sellPrice.text.toString())
+        assertEquals("42000", sellPrice.text.toString())
     }
 
     @Test
