@@ -1,19 +1,17 @@
 package talritix.galtevo.tvvoucher.view.prices.capitaldownline
 
 import android.os.Bundle
-import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import talritix.galtevo.tvvoucher.ConstantApp
-import talritix.galtevo.tvvoucher.R
 import talritix.galtevo.tvvoucher.databinding.PricesCapitalDownlinePriceSetActivityBinding
 import talritix.galtevo.tvvoucher.ext.hideKeyboard
 import talritix.galtevo.tvvoucher.ext.observe
 import talritix.galtevo.tvvoucher.ext.toast
 import talritix.galtevo.tvvoucher.modules.base.BaseActivity
 import talritix.galtevo.tvvoucher.view.dialog.PopupErrorV3
-import talritix.galtevo.tvvoucher.view.payment.PaymentOrder
+import talritix.galtevo.tvvoucher.view.prices.capitalprice.PricesCapitalPriceActivity
 import talritix.galtevo.tvvoucher.viewmodel.PriceViewModel
 
 import id.galtevo.tvvoucher.common.UiState
@@ -28,21 +26,11 @@ import id.galtevo.tvvoucher.services.request.RequestDownlinePriceUpdate
  */
 class PricesCapitalDownlinePriceSetActivity : BaseActivity() {
 
-    companion object {
-        /** The operators whose prices are set: operatorid (the product key) to its name. */
-        val OPERATORS = listOf(
-            PaymentOrder.KVISION to "K-Vision",
-            PaymentOrder.TRANSVISION to "TransVision",
-            PaymentOrder.NEX to "Nex",
-            PaymentOrder.JAWARA to "Jawara"
-        )
-    }
-
     private val mBinding by lazy { PricesCapitalDownlinePriceSetActivityBinding.inflate(layoutInflater) }
     private val priceViewModel: PriceViewModel by viewModels()
     private val adapter by lazy { CapitalDownlinePriceSetAdapter() }
     private val mResellerID: String by lazy { intent?.getStringExtra(ConstantApp.RESELLER_ID) ?: "" }
-    private var mOperatorID = OPERATORS[0].first
+    private var mOperatorID = ""
 
     /** The percentage shown by "Atur", not yet saved; null when the saved prices are shown. */
     private var mPercentage: Double? = null
@@ -52,19 +40,15 @@ class PricesCapitalDownlinePriceSetActivity : BaseActivity() {
         setContentView(mBinding.root)
         mBinding.headerUserView.setTitle("Harga Modal ${intent?.getStringExtra(ConstantApp.DOWNLINE_NAME).orEmpty()}")
             .isShowBackButton(true) { onClickBack() }
-        initView()
         handleState()
-        load()
+        initView()
     }
 
     private fun initView() = with(mBinding) {
         recyclerView.layoutManager = LinearLayoutManager(this@PricesCapitalDownlinePriceSetActivity)
         recyclerView.adapter = adapter
-        atOperator.setAdapter(ArrayAdapter(this@PricesCapitalDownlinePriceSetActivity, R.layout.dropdown_text_bold_item_v3, OPERATORS.map { it.second }))
-        atOperator.setText(OPERATORS[0].second, false)
-        atOperator.setOnClickListener { atOperator.showDropDown() }
-        atOperator.setOnItemClickListener { _, _, position, _ ->
-            mOperatorID = OPERATORS[position].first
+        PricesCapitalPriceActivity.initOperator(this@PricesCapitalDownlinePriceSetActivity, atOperator) {
+            mOperatorID = it
             load()
         }
         btnSetPercentage.setOnClickListener {
