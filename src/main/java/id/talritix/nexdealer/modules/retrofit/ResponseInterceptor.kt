@@ -65,6 +65,7 @@ object ResponseInterceptor : Interceptor {
             // The status is forced to 200 so the caller parses the error JSON as a normal body
             // instead of taking its error path; ErrorResponse's false first field is what marks
             // the failure.
+            originalResponse.body?.close()
             val errorResult = originalResponse.newBuilder()
                 .code(200)
                 .body(ResponseBody.create(mediaType, Gson().toJson(errorResponse)))
@@ -79,6 +80,7 @@ object ResponseInterceptor : Interceptor {
                 "Ada kesalahan, silakan coba lagi"
             )
 
+            originalResponse.body?.close()
             val errorResult = originalResponse.newBuilder()
                 .code(200)
                 .body(ResponseBody.create(mediaType, Gson().toJson(errorResponse)))
