@@ -3,11 +3,18 @@
 // library's formatted text into ESC/POS commands and sends them to the connected printer.
 // Formatted text: one printed line per "\n"; a line may start with [L], [C] or [R] (alignment);
 // <b>, <u> and <font size='big|tall|wide|normal'> with their closing tags style the text.
+// The printer's dpi, paper width and characters per line are taken as the library takes them; the
+// printer aligns each line itself, so this stand-in needs none of them.
 package com.dantsu.escposprinter
 
 import com.dantsu.escposprinter.connection.bluetooth.BluetoothConnection
 
-class EscPosPrinter(private val printerConnection: BluetoothConnection) {
+class EscPosPrinter(
+    private val printerConnection: BluetoothConnection,
+    printerDpi: Int,
+    printerWidthMM: Float,
+    printerNbrCharactersPerLine: Int
+) {
 
     fun printFormattedText(text: String): EscPosPrinter {
         printerConnection.write(byteArrayOf(ESC, '@'.code.toByte()))

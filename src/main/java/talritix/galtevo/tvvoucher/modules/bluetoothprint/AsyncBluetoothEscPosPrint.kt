@@ -27,7 +27,7 @@ class AsyncBluetoothEscPosPrint(private val context: Context) : AsyncTask<AsyncE
             return "Printer bluetooth tidak dapat terhubung"
         }
         return try {
-            val printer = EscPosPrinter(connection)
+            val printer = EscPosPrinter(connection, job.printerDpi, job.printerWidthMM, job.printerNbrCharactersPerLine)
             job.textsToPrint.forEach { printer.printFormattedText(it) }
             null
         } catch (e: Exception) {
