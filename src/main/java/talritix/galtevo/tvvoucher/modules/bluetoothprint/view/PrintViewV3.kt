@@ -194,7 +194,7 @@ class PrintViewV3: FrameLayout {
                         "Beberapa izin akses ke perangkat diperlukan, agar proses dapat dilanjutkan"
                     )
                     .onClickPositive {
-                        (context as Activity?)?.gotoAppSetting()
+                        this@PrintViewV3.activity?.gotoAppSetting()
                     }
                     .show()
                 return
