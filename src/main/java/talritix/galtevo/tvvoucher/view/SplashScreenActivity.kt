@@ -288,8 +288,8 @@ class SplashScreenActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             REQUEST_CODE_APP_UPDATE -> {
-                // Only non-OK results are handled; on RESULT_OK the update flow itself takes over,
-                // so no navigation happens here.
+                // On RESULT_OK an immediate update flow takes over, while a flexible update
+                // downloads in the background and the user moves on to login.
                 if (resultCode != RESULT_OK) {
                     Log.e(TAG, "Update flow failed! Result code: $resultCode")
                     // An immediate update is mandatory, so leave the app when it was not completed
@@ -298,6 +298,8 @@ class SplashScreenActivity : BaseActivity() {
                         // cannot be used on an outdated version.
                         exitProcess(0)
                     }
+                    gotoLogin()
+                } else if (mAppUpdateType == AppUpdateType.FLEXIBLE) {
                     gotoLogin()
                 }
             }
