@@ -43,6 +43,7 @@ class CustomerSelectAdapter : RecyclerView.Adapter<CustomerSelectAdapter.ViewHol
         correspondingItem?.let {
             val currentListPos = filteredItems.indexOf(it)
             itemSelected = data
+            mOldPosition = currentListPos
             notifyItemChanged(currentListPos)
         }
     }
