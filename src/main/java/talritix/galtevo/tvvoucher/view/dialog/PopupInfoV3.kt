@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import talritix.galtevo.tvvoucher.databinding.PopupInfoV3Binding
 
 /**
@@ -41,6 +42,7 @@ class PopupInfoV3(private val context: Context) {
      */
     fun show() {
         val alertDialogBuilder = AlertDialog.Builder(context)
+        (mBinding.root.parent as? ViewGroup)?.removeView(mBinding.root)
         alertDialogBuilder.setView(
             mBinding.root
         )
