@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import talritix.galtevo.tvvoucher.databinding.PopupSuccessV3Binding
 
 /**
@@ -34,11 +35,12 @@ class PopupSuccessV3(private val context: Context) {
     }
 
     /**
-     * Calling show() a second time sets the same view on a new dialog while the first may still
-     * hold it.
+     * Calling show() a second time takes the same view from any earlier dialog before setting it
+     * on a new one.
      */
     fun show() {
         val alertDialogBuilder = AlertDialog.Builder(context)
+        (mBinding.root.parent as? ViewGroup)?.removeView(mBinding.root)
         alertDialogBuilder.setView(mBinding.root)
 
         val alertDialog = alertDialogBuilder.create()
