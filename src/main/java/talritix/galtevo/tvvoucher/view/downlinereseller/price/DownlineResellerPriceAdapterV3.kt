@@ -69,7 +69,7 @@ class DownlineResellerPriceAdapterV3 :
 
                 override fun afterTextChanged(s: Editable?) {
                     val text = mBinding.etDiscountDL.text.toString()
-                    data.hargajual = if (text.isEmpty()) 0.0 else text.toDouble()
+                    data.hargajual = if (text.isEmpty()) 0.0 else text.toDoubleOrNull() ?: 0.0
                 }
             }
             mBinding.etDiscountDL.addTextChangedListener(priceWatcher)
