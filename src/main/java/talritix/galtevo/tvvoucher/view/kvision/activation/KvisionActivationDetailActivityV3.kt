@@ -40,7 +40,9 @@ class KvisionActivationDetailActivityV3 : KVisionReceiptActivityV3() {
             tvSN.text = mSN
         }
         handleState()
-        kVisionViewModel.kvisionaktivasi(RequestKVisionActivation(mPhone, mSN, mCustomerID, mName))
+        if (savedInstanceState == null) {
+            kVisionViewModel.kvisionaktivasi(RequestKVisionActivation(mPhone, mSN, mCustomerID, mName))
+        }
     }
 
     private fun handleState() {
