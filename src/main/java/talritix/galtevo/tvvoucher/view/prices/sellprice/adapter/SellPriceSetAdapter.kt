@@ -1,6 +1,7 @@
 package talritix.galtevo.tvvoucher.view.prices.sellprice.adapter
 
 import android.annotation.SuppressLint
+import android.text.TextWatcher
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -30,7 +31,7 @@ class SellPriceSetAdapter : RecyclerView.Adapter<SellPriceSetAdapter.ViewHolder>
             notifyDataSetChanged()
         }
 
-    // Price edits are only applied once the last item has been bound
+    // Price edits are ignored while a row is being bound
     private var hasInitiate: Boolean = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
@@ -56,6 +57,7 @@ class SellPriceSetAdapter : RecyclerView.Adapter<SellPriceSetAdapter.ViewHolder>
 
     inner class ViewHolder(containerView: View): RecyclerView.ViewHolder(containerView) {
         private val mBinding = SellPriceSetItemBinding.bind(containerView)
+        private var mWatcher: TextWatcher? = null
 
         @SuppressLint("SetTextI18n")
         fun bind(data: ResponseSellPriceItem, position: Int) {
@@ -67,16 +69,16 @@ class SellPriceSetAdapter : RecyclerView.Adapter<SellPriceSetAdapter.ViewHolder>
             mBinding.tvModal.text = data.modal
             mBinding.tvMessage.visibility = GONE
 
-            // Each bind adds another listener; none is removed, so a recycled row keeps listeners
-            // holding earlier data.
-            mBinding.etSellPrice.addTextChangedListener(
+            // Each bind replaces the row's previous listener, so a recycled row only holds the
+            // current data.
+            mWatcher?.let { mBinding.etSellPrice.removeTextChangedListener(it) }
+            val watcher =
                 EditTextSeparatorDecimal(
                     mBinding.etSellPrice
                 ).setListener(object : EditTextSeparatorDecimal.EditTextSeparatorDecimalListener {
                     @SuppressLint("SetTextI18n")
                     override fun afterTextChanged(d: Double) {
-                        // Only user typing after the last row has bound should change
-                        // data.sellprice.
+                        // Only user typing, not the bind's own setText, changes data.sellprice.
                         if (hasInitiate) {
                             // The fraction is dropped, so 1500.75 is stored as 1500.
                             data.sellprice = d.toLong()
@@ -94,21 +96,18 @@ class SellPriceSetAdapter : RecyclerView.Adapter<SellPriceSetAdapter.ViewHolder>
                             }
                         }
                     }
-                }))
+                })
+            mWatcher = watcher
+            mBinding.etSellPrice.addTextChangedListener(watcher)
             // Runs while hasInitiate is false, so loading the stored price is not treated as an
             // edit.
             mBinding.etSellPrice.setText(data.sellprice.toString())
+            hasInitiate = true
 
             if (position % 2 == 0) {
                 mBinding.cardView.setCardBackgroundColor(ContextCompat.getColor(mBinding.root.context, R.color.white))
             } else {
                 mBinding.cardView.setCardBackgroundColor(ContextCompat.getColor(mBinding.root.context, R.color.grey_lightest))
-            }
-
-            // The last row's bind re-enables edits for every row's listener, since the flag is
-            // shared.
-            if (items.last() == data){
-                hasInitiate = true
             }
         }
     }
