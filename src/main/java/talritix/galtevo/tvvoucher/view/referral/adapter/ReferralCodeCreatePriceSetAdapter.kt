@@ -1,5 +1,6 @@
 package talritix.galtevo.tvvoucher.view.referral.adapter
 
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 
@@ -20,8 +21,10 @@ import talritix.galtevo.tvvoucher.modules.services.entity.ResponseCostPriceRefer
  */
 class ReferralCodeCreatePriceSetAdapter(private val header:ResponseCostPriceReferralHeader, private val items: List<ResponseCostPriceReferralItem>, private val percentageReferralPrice:Double = 0.0) : RecyclerView.Adapter<ReferralCodeCreatePriceSetAdapter.ViewHolder>()
 {
-    // Price edits are only validated once the last item has been bound
+    // Price edits are not validated while bind is filling in a row's price
     private var hasInitiate = false
+    // Positions whose price has already been set from the percentage
+    private val percentageApplied = HashSet<Int>()
 
 
 
@@ -40,6 +43,7 @@ class ReferralCodeCreatePriceSetAdapter(private val header:ResponseCostPriceRefe
     inner class ViewHolder(containerView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(containerView)
     {
         private val mBinding:ReferralCodeCreatePriceSetItemBinding = ReferralCodeCreatePriceSetItemBinding.bind(containerView)
+        private var priceWatcher: TextWatcher? = null
         fun bind(data: ResponseCostPriceReferralItem,position:Int)
         {
             // Every rebind turns checking off, so the setText below does not mark the row red
@@ -49,9 +53,10 @@ class ReferralCodeCreatePriceSetAdapter(private val header:ResponseCostPriceRefe
             mBinding.tvName.text =data.nama
             mBinding.tvModal.text =data.modal
             mBinding.tvMessage.visibility = View.GONE
-            // A new watcher is added on each bind and earlier ones are never removed, so a
-            // recycled row fires for every item it has shown.
-            mBinding.etPrice.addTextChangedListener(EditTextSeparatorDecimal(mBinding.etPrice)
+            // The watcher of the previous bind is removed, so a recycled row only writes to
+            // the item it currently shows.
+            priceWatcher?.let { mBinding.etPrice.removeTextChangedListener(it) }
+            val watcher = EditTextSeparatorDecimal(mBinding.etPrice)
                 .setListener(object :EditTextSeparatorDecimal.EditTextSeparatorDecimalListener{
                     override fun afterTextChanged(d: Double) {
 
@@ -74,9 +79,11 @@ class ReferralCodeCreatePriceSetAdapter(private val header:ResponseCostPriceRefe
                             }
                         }
                     }
-                }))
+                })
+            mBinding.etPrice.addTextChangedListener(watcher)
+            priceWatcher = watcher
 
-            if(percentageReferralPrice > 0.0){
+            if(percentageReferralPrice > 0.0 && percentageApplied.add(position)){
                 val modalPrice = data.modal.toStringNumber().toLong()
                 // The percentage is added on top of modal and the fraction is truncated, e.g.
                 // modal 10000 at 2.5% gives 10000 + 250 = 10250.
@@ -90,11 +97,8 @@ class ReferralCodeCreatePriceSetAdapter(private val header:ResponseCostPriceRefe
                 mBinding.cardView.setCardBackgroundColor(ContextCompat.getColor(mBinding.root.context, R.color.grey_lightest))
             }
 
-            // Checking is turned on only once the last item binds, so until then edits in other
-            // rows are not saved or flagged.
-            if(items.last() == data){
-                hasInitiate = true
-            }
+            // Checking is turned back on once this row's price has been filled in.
+            hasInitiate = true
 
         }
     }
