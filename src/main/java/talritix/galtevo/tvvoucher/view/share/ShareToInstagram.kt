@@ -34,9 +34,10 @@ class ShareToInstagram(private val context: Context) {
         try {
             val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
+                type = "text/plain"
             }
-            // With no bitmap, or if saving it to the gallery fails, only text is sent and no MIME
-            // type is set.
+            // With no bitmap, or if saving it to the gallery fails, only text is sent as plain
+            // text.
             if (imageBitmap != null) {
                 val uri = MediaStore.Images.Media.insertImage(
                     context.contentResolver,
