@@ -33,6 +33,7 @@ class ShareToLine(private val context: Context) {
         try {
             val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
+                type = "text/plain"
             }
             // The image goes into the shared gallery first so the receiving app can read it
             // through a content URI.
