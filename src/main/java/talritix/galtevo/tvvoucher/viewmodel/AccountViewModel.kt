@@ -235,11 +235,11 @@ class AccountViewModel @Inject constructor(
             try {
                 val response = accountRest.costpricereferal(refcode)
                 if (response.success) {
-                    loadState.sendAction(UiState.Success)
-                    // Unlike the other loaders, Success goes out before the data is set, so an
-                    // observer reacting to Success may still read the previous
+                    // As in the other loaders, the data is set before Success goes out, so an
+                    // observer reacting to Success reads the new
                     // responseCostPriceReferral value.
                     responseCostPriceReferral.value = response.data
+                    loadState.sendAction(UiState.Success)
                 } else {
                     if (response.logout == 1) {
                         loadState.sendAction(UiState.Failed(401, response.message))
@@ -305,9 +305,10 @@ class AccountViewModel @Inject constructor(
             try {
                 val response = accountRest.generalnewrefcode()
                 if (response.success) {
-                    // Success sends no follow-up state, so loadState stays at Loading unless the
-                    // request fails. Observers must react to responseNewReferralCode itself.
+                    // The data is assigned before Success is sent, so an observer reacting to
+                    // Success reads the new referral code.
                     responseNewReferralCode.value = response.data
+                    loadState.sendAction(UiState.Success)
                 } else {
                     if (response.logout == 1) {
                         loadState.sendAction(UiState.Failed(401, response.message))
