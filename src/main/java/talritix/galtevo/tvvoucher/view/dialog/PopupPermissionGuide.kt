@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import talritix.galtevo.tvvoucher.databinding.PopupInfoV3Binding
 
 /**
@@ -27,6 +28,7 @@ class PopupPermissionGuide(private val context: Context) {
     }
 
     fun show() {
+        (mBinding.root.parent as? ViewGroup)?.removeView(mBinding.root)
         val alertDialog = AlertDialog.Builder(context).setView(mBinding.root).create()
         mBinding.tvTitle.text = "Izin Diperlukan"
         mBinding.tvMessage.text = popupMessage

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import talritix.galtevo.tvvoucher.databinding.KawanTechnicianCheckPopupV3Binding
 import talritix.galtevo.tvvoucher.modules.services.entity.ResponseTechnicianCheck
 
@@ -42,6 +43,7 @@ class KawanTechnicianCheckPopupV3(private val context: Context) {
     }
 
     fun show() {
+        (mBinding.root.parent as? ViewGroup)?.removeView(mBinding.root)
         AlertDialog.Builder(context).apply {
             setView(mBinding.root)
         }.create().apply {
