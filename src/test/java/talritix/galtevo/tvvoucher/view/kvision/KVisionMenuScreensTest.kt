@@ -186,10 +186,15 @@ class KVisionMenuScreensTest {
         form.findViewById<EditText>(R.id.etSN).setText("KV10000003")
         form.findViewById<View>(R.id.btnSubmit).performClick()
 
-        val detail = start(KvisionActivationDetailActivityV3::class.java, shadowOf(form).nextStartedActivity)
-        val message = detail.findViewById<TextView>(R.id.tvMessage)
+        val detail = Robolectric.buildActivity(KvisionActivationDetailActivityV3::class.java, shadowOf(form).nextStartedActivity).setup()
+        val message = detail.get().findViewById<TextView>(R.id.tvMessage)
         await { message.text.isNotEmpty() }
         assertTrue(message.text.startsWith("Aktivasi decoder SN KV10000003 berhasil"))
+
+        // Turning the device recreates the screen: it shows the same answer and sends no second activation.
+        val turned = detail.recreate().get().findViewById<TextView>(R.id.tvMessage)
+        await { turned.text.isNotEmpty() }
+        assertEquals(message.text.toString(), turned.text.toString())
 
         val id = Regex("ID pelanggan (\\d+)").find(message.text)!!.groupValues[1]
         val check = start(KvisionCheckCustomerDetailActivityV3::class.java, Intent().putExtra("customerid", id))
