@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import talritix.galtevo.tvvoucher.ConstantApp
 import talritix.galtevo.tvvoucher.R
 import talritix.galtevo.tvvoucher.databinding.KvisionCheckSaldoDecoderInputIdActivityV3Binding
 import talritix.galtevo.tvvoucher.ext.hideKeyboard
@@ -73,8 +74,7 @@ class KVisionCheckSaldoDecoderInputIDActivityV3 : BaseActivity() {
 
         mBinding.btnContact.setOnClickListener {
             val intent = Intent(this, KVisionCheckSaldoDecoderContactSelectActivityV3::class.java)
-            // 1001 must match the request code handled in onActivityResult.
-            startActivityNormalForResult(intent, 1001)
+            startActivityNormalForResult(intent, ConstantApp.REQUEST_CONTACT)
         }
 
         mBinding.etIDPelanggan.setOnKeyListener { v, keyCode, event ->
@@ -235,7 +235,7 @@ class KVisionCheckSaldoDecoderInputIDActivityV3 : BaseActivity() {
         // was.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1001 -> {
+                ConstantApp.REQUEST_CONTACT -> {
                     // The cast is to a nullable type, so a result without a "contact" extra yields
                     // null, which setContact ignores.
                     val detail = data?.getSerializableExtra("contact") as ResponseKVisionContactItem?

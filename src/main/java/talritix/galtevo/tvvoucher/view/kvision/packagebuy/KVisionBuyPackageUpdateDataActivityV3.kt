@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import androidx.activity.viewModels
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import talritix.galtevo.tvvoucher.ConstantApp
 import talritix.galtevo.tvvoucher.R
 import talritix.galtevo.tvvoucher.databinding.BuyPackageUpdateDataActivityV3Binding
 import talritix.galtevo.tvvoucher.ext.hideKeyboard
@@ -304,8 +305,7 @@ class KVisionBuyPackageUpdateDataActivityV3 : BaseActivity() {
         val intent = Intent(this@KVisionBuyPackageUpdateDataActivityV3, KVisionBuyPackageUpdateDataInputOTPActivityV3::class.java).apply {
             putExtra("requestupdatedata", data)
         }
-        // Request code 1003 must match the branch in onActivityResult.
-        startActivityNormalForResult(intent, 1003)
+        startActivityNormalForResult(intent, ConstantApp.REQUEST_OTP)
     }
 
     private fun gotoConfirmActivity() {
@@ -434,7 +434,7 @@ class KVisionBuyPackageUpdateDataActivityV3 : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when(requestCode) {
-                1003 -> {
+                ConstantApp.REQUEST_OTP -> {
                     // The confirm screen opens only when the OTP screen returns RESULT_OK together
                     // with resultotp set to true. Any other result leaves the user on this form.
                     if (data?.getBooleanExtra("resultotp", false) == true) {
