@@ -66,11 +66,10 @@ object ResponseInterceptor : Interceptor {
             // instead of taking its error path; ErrorResponse's false first field is what marks
             // the failure.
             originalResponse.body?.close()
-            val errorResult = originalResponse.newBuilder()
+            originalResponse.newBuilder()
                 .code(200)
                 .body(ResponseBody.create(mediaType, Gson().toJson(errorResponse)))
                 .build()
-            errorResult
         } else {
             // Any other non-200 status keeps its numeric code inside the error body, even though
             // the HTTP status becomes 200.
@@ -81,11 +80,10 @@ object ResponseInterceptor : Interceptor {
             )
 
             originalResponse.body?.close()
-            val errorResult = originalResponse.newBuilder()
+            originalResponse.newBuilder()
                 .code(200)
                 .body(ResponseBody.create(mediaType, Gson().toJson(errorResponse)))
                 .build()
-            errorResult
         }
     }
 }

@@ -123,14 +123,13 @@ class ReportSaldoTransferSuccessActivityV3: BaseActivity() {
     fun getAsyncEscPosPrinter(deviceConnection: DeviceConnection): AsyncEscPosPrinter {
         // Throws if the connection has no Bluetooth connection. The numbers are passed as given to
         // the printer: 203, 48f and 32.
-        val printer = AsyncEscPosPrinter(deviceConnection.bluetoothConnection!!,
+        return AsyncEscPosPrinter(deviceConnection.bluetoothConnection!!,
             203, 48f, 32)
             .addTextToPrint("[C]" +
                     "<u><font size='big'>TV-VOUCHER</font></u>\n\n" +
                     "[L]Downline : <b>${mDownlineID}</b>\n" +
                     "[L]Jumlah   : <b>${mAmount}</b>\n" +
                     "[C]================================")
-        return printer
     }
 
     override fun onRequestPermissionsResult(
