@@ -67,9 +67,8 @@ class FirebaseMessagingServiceV3 : FirebaseMessagingService() {
             taskb.getPendingIntent(generateRandom(), PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
-        // Without "channel_id" in the payload, each message gets its own random channel id, so
-        // every such message creates a separate channel on API 26 and above.
-        val sChannelId = remoteMessage.data["channel_id"] ?: generateRandom().toString()
+        // Without "channel_id" in the payload, the message goes to one shared default channel.
+        val sChannelId = remoteMessage.data["channel_id"] ?: "tvvoucher"
         val msg = remoteMessage.data["message"]
         val title = remoteMessage.data["title"] ?: getString(R.string.app_name)
 

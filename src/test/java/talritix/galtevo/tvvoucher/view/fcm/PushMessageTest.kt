@@ -49,4 +49,14 @@ class PushMessageTest {
         assertEquals(PendingDataEntity("NF12", "PROMO", "https://api.backend.example/app/promo/PR1", "PR1"),
             FirebaseMessagingServiceV3.getPendingData(app))
     }
+
+    @Test
+    fun messagesWithoutChannelId_shareOneChannel() {
+        val service = Robolectric.buildService(FirebaseMessagingServiceV3::class.java).create().get()
+        repeat(2) {
+            service.onMessageReceived(RemoteMessage.Builder("tvvoucher@fcm.googleapis.com")
+                .addData("message", "Paket Gold turun harga").build())
+        }
+        assertEquals(1, app.getSystemService(NotificationManager::class.java).notificationChannels.size)
+    }
 }
