@@ -161,15 +161,14 @@ class MainViewModel @Inject constructor(
         try {
             val response = mainRest.generalverifyuser(request)
             if (response.success) {
-                // Success is sent on verifyUserState before responseVerifyUser gets its value, so
-                // a success observer that reads responseVerifyUser right away can still see the
-                // previous value.
-                verifyUserState.sendAction(UiState2.Success(response.message))
                 // The message is copied onto the data before it is published, so observers of
                 // responseVerifyUser read it there; moving this below the assignment would publish
                 // the data before the message is set.
                 response.data.message = response.message
                 responseVerifyUser.value = response.data
+                // Success is sent after responseVerifyUser gets its value, so a success observer
+                // can read it right away.
+                verifyUserState.sendAction(UiState2.Success(response.message))
             } else {
                 if(response.logout==1){
                     verifyUserState.sendAction(UiState2.Failed(401,response.message))

@@ -12,15 +12,18 @@ import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.TextView
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
+import id.galtevo.tvvoucher.common.UiState2
 import id.galtevo.tvvoucher.common.storage.Preferences
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,6 +53,7 @@ import talritix.galtevo.tvvoucher.view.main.MainActivityV3
 import talritix.galtevo.tvvoucher.view.productinfo.ProductInfoActivityV3
 import talritix.galtevo.tvvoucher.view.start
 import talritix.galtevo.tvvoucher.view.webview.WebviewActivityV3
+import talritix.galtevo.tvvoucher.viewmodel.MainViewModel
 
 /**
  * Login's register, forgot-password, Google and chat buttons and the account tab's entries, against
@@ -130,9 +134,14 @@ class AuthAccountScreensTest {
         assertEquals("Konfirmasi kata sandi tidak sama", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(form).nextStartedActivity)
 
+        // The verify-user answer is already there when its success arrives.
+        val verify = ViewModelProvider(form)[MainViewModel::class.java]
+        var verified: Any? = null
+        verify.verifyUserState.observe(form) { if (it is UiState2.Success) verified = verify.responseVerifyUser.value }
         form.type(R.id.etPasswordConfirm, "baru123")
         form.findViewById<View>(R.id.btnSubmit).performClick()
         val otp = start(RegisterInputOtpActivityV3::class.java, next(form, RegisterInputOtpActivityV3::class.java))
+        assertNotNull(verified)
         otp.type(R.id.edtOTPCode, printed("OTP daftar 081355577799: (\\d{6})"))
         otp.findViewById<View>(R.id.btnSubmit).performClick()
         await { dialogText()?.startsWith("Pendaftaran teknisi Toko Maju Baru berhasil") == true }
