@@ -30,8 +30,7 @@ class KVisionBuyPackageSelectHeaderAdapterV3 :
             notifyDataSetChanged()
         }
     /**
-     * Never set to true here, so get(position) stays false and every rebind clears that grid's
-     * selection.
+     * True for the group holding the current pick, so a rebind of that row highlights it again.
      */
     private var sparseBooleanArray = SparseBooleanArray()
     /**
@@ -73,8 +72,8 @@ class KVisionBuyPackageSelectHeaderAdapterV3 :
         fun bind(data: ResponseListPackageKVisionHeader, position: Int) {
             val ctx = mBinding.root.context
             mBinding.tvTitle.text = data.nama
-            // A new item adapter is made on every bind, so grid selection does not survive a
-            // rebind.
+            // A new item adapter is made on every bind; the active group's pick is set on it
+            // again below.
             adapter = KVisionBuyPackageSelectItemAdapterV3 {
                 // A click in a different group rebinds the previous group's row, which resets its
                 // grid and leaves one selection on screen.
@@ -84,6 +83,7 @@ class KVisionBuyPackageSelectHeaderAdapterV3 :
                 }
 
                 currentPos = position
+                sparseBooleanArray.put(position, it != null)
                 itemSelected = it
                 onClick?.invoke(it)
             }
@@ -93,9 +93,11 @@ class KVisionBuyPackageSelectHeaderAdapterV3 :
             mBinding.btnInfo.setOnClickListener {
                 onClickInfo?.invoke(data.groupid)
             }
-            // Always true with the map above, so the grid starts with nothing selected.
+            // True for every group but the one holding the pick, whose grid gets it back.
             if (!sparseBooleanArray.get(position)) {
                 adapter?.clearAllSelected()
+            } else {
+                itemSelected?.let { adapter?.setItemSelected(it) }
             }
         }
     }

@@ -54,6 +54,16 @@ class KVisionBuyPackageSelectItemAdapterV3(private val onClick: (ResponseListPac
         notifyDataSetChanged()
     }
 
+    /**
+     * Highlights the row holding data, as a tap would, without reporting it through onClick.
+     */
+    fun setItemSelected(data: ResponseListPackageKVisionItem) {
+        val index = items.indexOf(data)
+        sparseBooleanArray.put(index, true)
+        currentPos = index
+        notifyItemChanged(index)
+    }
+
     inner class ViewHolder(containerView: View) :
         RecyclerView.ViewHolder(containerView) {
         private val mBinding: KvisionBuyPackageSelectItemV3Binding =

@@ -27,8 +27,7 @@ class KVisionSelectPackageSelectHeaderAdapterV3 :
     private var onClickInfo: ((text: String) -> Unit)? = null
     var itemSelected: ResponseListPackageKVisionItem? = null
     /**
-     * The header's own map is never set to true, so every rebind of a row clears that row's nested
-     * selection.
+     * True for the group holding the current pick, so a rebind of that row highlights it again.
      */
     private var sparseBooleanArray = SparseBooleanArray()
     /**
@@ -64,8 +63,8 @@ class KVisionSelectPackageSelectHeaderAdapterV3 :
 
             mBinding.apply {
                 tvTitle.text = data.nama
-                // A new inner adapter is built on every bind, so selection state held by the old
-                // one is dropped on rebind or recycling.
+                // A new inner adapter is built on every bind; the active group's pick is set on it
+                // again below.
                 adapter = KVisionSelectPackageSelectItemAdapterV3 {
                     // Selecting in another group refreshes the previously active group
                     if (currentPos != position) {
@@ -75,6 +74,7 @@ class KVisionSelectPackageSelectHeaderAdapterV3 :
                         notifyItemChanged(currentPos)
                     }
                     currentPos = position
+                    sparseBooleanArray.put(position, it != null)
                     itemSelected = it
                     onClick?.invoke(itemSelected)
                 }
@@ -90,6 +90,8 @@ class KVisionSelectPackageSelectHeaderAdapterV3 :
                 // The false default means a fresh inner adapter also gets its selection cleared.
                 if (sparseBooleanArray.get(position).not()) {
                     adapter?.clearAllSelected()
+                } else {
+                    itemSelected?.let { adapter?.setItemSelected(it) }
                 }
             }
         }

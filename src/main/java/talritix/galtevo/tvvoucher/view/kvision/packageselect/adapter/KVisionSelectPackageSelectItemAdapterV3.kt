@@ -52,6 +52,16 @@ class KVisionSelectPackageSelectItemAdapterV3(private val onClick: (ResponseList
         notifyDataSetChanged()
     }
 
+    /**
+     * Highlights the row holding data, as a tap would, without reporting it through onClick.
+     */
+    fun setItemSelected(data: ResponseListPackageKVisionItem) {
+        val index = items.indexOf(data)
+        sparseBooleanArray.put(index, true)
+        currentPos = index
+        notifyItemChanged(index)
+    }
+
     inner class ViewHolder(containerView: View) : RecyclerView.ViewHolder(containerView) {
         private val mBinding = KvisionSelectPackageSelectItemV3Binding.bind(containerView)
         fun bind(data: ResponseListPackageKVisionItem, position: Int) {

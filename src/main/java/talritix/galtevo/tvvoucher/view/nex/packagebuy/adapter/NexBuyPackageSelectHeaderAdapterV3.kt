@@ -36,7 +36,7 @@ class NexBuyPackageSelectHeaderAdapterV3 : RecyclerView.Adapter<NexBuyPackageSel
 
             mBinding.tvTitle.text = data.nama
             // A fresh inner adapter is created on every bind, so the adapter field only holds the
-            // most recently bound group's adapter.
+            // most recently bound group's adapter; the active group's pick is set on it again below.
             adapter = NexBuyPackageSelectItemAdapterV3 {
                 // Refresh the previously active group so its selection gets cleared
                 if (currentPos != position) {
@@ -44,6 +44,7 @@ class NexBuyPackageSelectHeaderAdapterV3 : RecyclerView.Adapter<NexBuyPackageSel
                     notifyItemChanged(currentPos)
                 }
                 currentPos = position
+                sparseBooleanArray.put(position, it != null)
                 itemSelected = it
                 // The callback gets null when the inner adapter reports a deselection.
                 onClick?.invoke(itemSelected)
@@ -56,10 +57,12 @@ class NexBuyPackageSelectHeaderAdapterV3 : RecyclerView.Adapter<NexBuyPackageSel
                 onClickInfo?.invoke(data.groupid)
             }
 
-            // Nothing in this class ever stores true here, so this check always passes and every
-            // rebind clears the group's inner selection.
+            // Only the group holding the current pick stores true, so every other rebind clears the
+            // group's inner selection.
             if (!sparseBooleanArray.get(position)) {
                 adapter?.clearAllSelected()
+            } else {
+                itemSelected?.let { adapter?.setItemSelected(it) }
             }
         }
     }

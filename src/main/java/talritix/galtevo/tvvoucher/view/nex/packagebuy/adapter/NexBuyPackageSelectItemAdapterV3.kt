@@ -112,4 +112,14 @@ class NexBuyPackageSelectItemAdapterV3(private val onClick: (ResponseNexListPack
         currentPos = -1
         notifyDataSetChanged()
     }
+
+    /**
+     * Highlights the row holding data, as a tap would, without reporting it through onClick.
+     */
+    fun setItemSelected(data: ResponseNexListPackageItem) {
+        val index = items.indexOf(data)
+        sparseBooleanArray.put(index, true)
+        currentPos = index
+        notifyItemChanged(index)
+    }
 }

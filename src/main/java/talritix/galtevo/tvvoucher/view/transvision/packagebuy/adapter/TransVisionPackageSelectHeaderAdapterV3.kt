@@ -65,7 +65,8 @@ class TransVisionPackageSelectHeaderAdapterV3: RecyclerView.Adapter<TransVisionP
                 tvTitle.text = data.nama
 
                 // A fresh item adapter is built on every bind, so the field ends up holding the
-                // one for the last header bound, not necessarily the visible or active one.
+                // one for the last header bound, not necessarily the visible or active one. The
+                // active header's pick is set on it again below.
                 adapter = TransVisionPackageSelectItemAdapterV3 {
                     // Selecting in another header refreshes the previously active header
                     if (currentPos != position) {
@@ -77,6 +78,7 @@ class TransVisionPackageSelectHeaderAdapterV3: RecyclerView.Adapter<TransVisionP
                     // The header of the most recent tap becomes active, and the tapped package (or
                     // null when it is deselected) is reported through onClick.
                     currentPos = position
+                    sparseBooleanArray.put(position, it != null)
                     itemSelected = it
                     onClick?.invoke(itemSelected)
                 }
@@ -90,10 +92,12 @@ class TransVisionPackageSelectHeaderAdapterV3: RecyclerView.Adapter<TransVisionP
                 }
             }
 
-            // Nothing in this adapter sets an entry to true, so every rebind clears the item
-            // highlights of its header; a fresh item adapter has none to clear anyway.
+            // Only the header holding the current pick is true, so every other rebind clears the
+            // item highlights of its header; a fresh item adapter has none to clear anyway.
             if (!sparseBooleanArray.get(position)){
                 adapter?.clearAllSelected()
+            } else {
+                itemSelected?.let { adapter?.setItemSelected(it) }
             }
         }
     }

@@ -49,6 +49,16 @@ class TransVisionPackageSelectItemAdapterV3(private val onClick: (data: Response
         notifyDataSetChanged()
     }
 
+    /**
+     * Highlights the row holding data, as a tap would, without reporting it through onClick.
+     */
+    fun setItemSelected(data: ResponseTransVisionListPackageItem) {
+        val index = items.indexOf(data)
+        sparseBooleanArray.put(index, true)
+        currentPos = index
+        notifyItemChanged(index)
+    }
+
     inner class ViewHolder(containerView: View): RecyclerView.ViewHolder(containerView) {
         private val mBinding = TransvisionPackageSelectItemV3Binding.bind(containerView)
 
